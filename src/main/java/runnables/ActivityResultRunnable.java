@@ -1,0 +1,109 @@
+package runnables;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import app.dispatch.q1;
+import app.dispatch.s1_2;
+import app.dispatch.t1_2;
+
+public final class ActivityResultRunnable implements Runnable {
+    public final int code;
+    public final Object payload;
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        boolean result = false;
+        switch (kind) {
+            case 0:
+                g.e_2 registry = (g.e_2) this.target;
+                int requestCode = this.code;
+                IntentSender.SendIntentException sendException = (IntentSender.SendIntentException) this.payload;
+                dm.i.e(registry, "this$0");
+                dm.i.e(sendException, "$e");
+                // A failed IntentSender launch is reported as a result for the same request code,
+                // with resultCode 0 and the exception carried in the intent extra.
+                registry.a(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendException));
+                return;
+            case 1:
+                s.u_2 callback = (s.u_2) this.target;
+                int scrollPercentage = this.code;
+                Bundle extras = (Bundle) this.payload;
+                int unusedValue = s.s_2.c;
+                callback.onGreatestScrollPercentageIncreased(scrollPercentage, extras);
+                return;
+            case 2:
+                s1_2 control = (s1_2) this.target;
+                i1.b_2.a_2 completer = (i1.b_2.a_2) this.payload;
+                int exposureIndex = this.code;
+                // When the camera is inactive, the stored value c is reset to 0 under its lock,
+                // and the completer is handed off with that message without starting anything.
+                if (!control.d) {
+                    t1_2 exposureState = control.b;
+                    synchronized (exposureState.a) {
+                        exposureState.c = 0;
+                    }
+                    a0.l_2.u("Camera is not active.", completer);
+                    return;
+                }
+                // a() runs first, and both checks then require that no completer or listener is
+                // still pending before the new pair is stored.
+                control.a();
+                tj.z_2.u("mRunningCompleter should be null when starting set a new exposure compensation value", control.e == null);
+                if (control.f == null) {
+                    result = true;
+                }
+                tj.z_2.u("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", result);
+                q1 listener = new q1(exposureIndex, completer);
+                control.f = listener;
+                control.e = completer;
+                control.a.o(listener);
+                control.a.z();
+                return;
+            default:
+                nj.d_2 delegate = (nj.d_2) this.target;
+                int resultCode = this.code;
+                Intent intent = (Intent) this.payload;
+                // -1 is Activity.RESULT_OK. Any other code, or a null intent, is passed on as
+                // e(null).
+                if (resultCode == -1 && intent != null) {
+                    ArrayList<nj.d_2.d_3> images = delegate.f(intent, false);
+                    // A null list means no usable image URI was found, which is reported as an
+                    // error rather than as an empty result.
+                    if (images == null) {
+                        delegate.c("no_valid_image_uri", "Cannot find the selected image.");
+                        return;
+                    } else {
+                        delegate.h(images);
+                        return;
+                    }
+                } else {
+                    delegate.e(null);
+                    return;
+                }
+        }
+    }
+
+    public ActivityResultRunnable(Object ref, int i, Object ref2, int j) {
+        this.kind = j;
+        this.target = ref;
+        this.code = i;
+        this.payload = ref2;
+    }
+
+    /**
+     * This constructor always uses kind 2.
+     */
+    public ActivityResultRunnable(int i, s1_2 control, i1.b_2.a_2 completerRef) {
+        this.kind = 2;
+        this.target = control;
+        this.payload = completerRef;
+        this.code = i;
+    }
+}

@@ -1,0 +1,30 @@
+package runnables;
+
+import android.os.Bundle;
+
+import runnables.j_2;
+
+/**
+ * Kind 0 builds the bundle through j_2.c. Any other kind casts owner to z2.j_2, so owner must be
+ * that type.
+ */
+public final class BundleSupplier implements h6.c_2.b_2 {
+    public final j_2 owner;
+    public final int kind;
+
+    @Override
+    public final Bundle a() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                return j_2.c(this.owner);
+            default:
+                return z2.j_2.j((z2.j_2) this.owner);
+        }
+    }
+
+    public BundleSupplier(j_2 ownerRef, int kindRef) {
+        this.kind = kindRef;
+        this.owner = ownerRef;
+    }
+}
