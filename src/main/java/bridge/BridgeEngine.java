@@ -1,0 +1,7 @@
+package bridge;
+
+/**
+ * The engine that a bridge is attached to.
+ */
+public final class BridgeEngine {
+}

@@ -1,0 +1,18 @@
+package runnables;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * The component activity: it owns the activity result registry, whose pending results it saves.
+ */
+public class j_2 extends Activity {
+    public final g.e_2 registry = new g.e_2();
+
+    /** The saved state of the result registry: the results that no caller has taken yet. */
+    public static Bundle c(j_2 activity) {
+        Bundle state = new Bundle();
+        state.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULTS", activity.registry.pending);
+        return state;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin Intrinsics checks.
+package dm;
+
+public final class i {
+    /** Refuses a null parameter, naming it. */
+    public static void e(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}
