@@ -2,4 +2,6 @@
 package messaging;
 
 public interface Messenger {
+    /** Sends a message on the named channel; the other side's answer comes to the reply. */
+    void send(String channel, Object message, Reply<Object> reply);
 }

@@ -38,6 +38,11 @@ public class e1_2 {
         return reference == null ? null : reference.get();
     }
 
+    /** The instance of the identifier, or null: f under the name that the CameraX APIs call. */
+    public Object getInstance(Long identifier) {
+        return f(identifier);
+    }
+
     /** Releases the identifiers of the instances that were collected. */
     public void h() {
         Object reference;

@@ -1,0 +1,4 @@
+// Stand-in for a service call result.
+package common
+
+class ServiceResult

@@ -1,0 +1,6 @@
+// Stand-in for a transform function.
+package functions
+
+interface Transform<T, R> {
+    fun apply(value: T): R
+}

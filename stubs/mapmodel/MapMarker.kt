@@ -1,0 +1,4 @@
+// Stand-in for a map marker.
+package mapmodel
+
+class MapMarker

@@ -1,0 +1,19 @@
+// Stand-in for the Maybe operators of the impression check: each hands on to RxJava 2.
+package maybeops
+
+import io.reactivex.Maybe
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
+import io.reactivex.MaybeSource
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import reactive.MaybeStream
+
+class CreateMaybe<T>(onSubscribe: MaybeOnSubscribe<T>) : MaybeStream<T>(Maybe.create(onSubscribe)) {
+    class Emitter(emitter: MaybeEmitter<Any?>) : MaybeEmitter<Any?> by emitter
+}
+class MaybeFilterStream<T>(source: Single<T>, predicate: Predicate<in T>) : MaybeStream<T>(source.filter(predicate))
+class MaybeMapStream<T, R>(source: MaybeSource<T>, mapper: Function<in T, out R>) :
+    MaybeStream<R>(Maybe.wrap(source).map(mapper))
+class MaybeToStream<T>(source: Maybe<T>) : streamops.Stream<T>(source.toObservable())

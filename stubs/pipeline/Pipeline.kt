@@ -1,0 +1,6 @@
+// Stand-in for the processing pipeline's callback type.
+package pipeline
+
+class Pipeline {
+    interface Callback
+}

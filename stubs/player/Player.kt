@@ -1,0 +1,9 @@
+// Stand-in for the player's state and event relay, and the log of campaigns served from the cache.
+package player
+
+class PlayerCore(val state: Int) {
+    class EventRelay(val `this$0`: PlayerCore)
+}
+class ValueConsumer(kind: Int) : io.reactivex.functions.Consumer<Any?> {
+    override fun accept(response: Any?) = logging.InAppLog.debug("Fetched from cache: $response")
+}

@@ -1,0 +1,23 @@
+// Stand-in for the reactive base types: each stream hands on to the RxJava 2 source that it wraps.
+package reactive
+
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.MaybeObserver
+import io.reactivex.MaybeSource
+import java.util.concurrent.Callable
+
+open class MaybeStream<T>(private val source: MaybeSource<T>) : Maybe<T>() {
+    override fun subscribeActual(observer: MaybeObserver<in T>) = source.subscribe(observer)
+
+    companion object {
+        fun <T> fromCallable(callable: Callable<out T>) = MaybeStream(Maybe.fromCallable(callable))
+        fun <T> just(value: T) = MaybeStream(Maybe.just(value))
+    }
+}
+
+typealias StreamSource<T> = MaybeSource<T>
+
+object BackpressureDefaults {
+    val BUFFER_SIZE = Flowable.bufferSize()
+}
