@@ -219,7 +219,7 @@ public final class CallbackAdapter implements ServiceWorkerClientBoundaryInterfa
                 client.getClass();
                 // getResult(IOException.class) rethrows an IOException from the task directly
                 // instead of wrapping it.
-                BaseBundle baseBundle = (Bundle) task.getResult(IOException.class);
+                BaseBundle baseBundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (baseBundle != null) {
                     // Lookup order is "registration_id", then "unregistered", then "error". The
                     // first present id is returned.

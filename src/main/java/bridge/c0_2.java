@@ -1,0 +1,27 @@
+package bridge;
+
+import java.util.ArrayList;
+
+/**
+ * The handler of the core channel optionsFromResource (kind 24): reply [options] or the error list.
+ */
+public final class c0_2 implements xi.b_2.d_2 {
+    public final Object target;
+    public final int kind;
+
+    public c0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void b(Object message, xi.a_2 reply) {
+        ArrayList<Object> wrapped = new ArrayList<>();
+        try {
+            wrapped.add(((ej.f_2.b_2) target).optionsFromResource());
+        } catch (Throwable e) {
+            wrapped = HostApi.wrapError(e);
+        }
+        reply.a(wrapped);
+    }
+}

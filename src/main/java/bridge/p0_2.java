@@ -1,0 +1,27 @@
+package bridge;
+
+import java.util.ArrayList;
+
+/**
+ * The handler of the core channel initializeCore (kind 14): reply [apps] or the error list.
+ */
+public final class p0_2 implements xi.b_2.d_2 {
+    public final Object target;
+    public final int kind;
+
+    public p0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void b(Object message, xi.a_2 reply) {
+        ArrayList<Object> wrapped = new ArrayList<>();
+        try {
+            wrapped.add(((ej.f_2.b_2) target).initializeCore());
+        } catch (Throwable e) {
+            wrapped = HostApi.wrapError(e);
+        }
+        reply.a(wrapped);
+    }
+}

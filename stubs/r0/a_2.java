@@ -1,0 +1,5 @@
+// Stand-in for the camera library's aspect ratio strategy.
+package r0;
+
+public final class a_2 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Flutter binary messenger: messages pass as objects (no codec runs), each to the
+// handler set for its channel name.
+package xi;
+
+import java.util.HashMap;
+
+public class c_2 {
+    public final HashMap<String, b_2.d_2> a = new HashMap<>();
+
+    /** Sends the message on the channel; its handler answers through the reply, no handler with null. */
+    public void b(String channel, Object message, a_2 reply) {
+        b_2.d_2 handler = a.get(channel);
+        if (handler == null) {
+            reply.a(null);
+        } else {
+            handler.b(message, reply);
+        }
+    }
+}
