@@ -8,4 +8,9 @@ public final class l_2 {
     public static void u(String message, i1.b_2.a_2 completer) {
         completer.d(new OperationCanceledException(message));
     }
+
+    /** Answers the result with the task's failure. */
+    public static void t(com.google.android.gms.tasks.Task task, dj.v_2.e0_2 result) {
+        result.a(task.getException());
+    }
 }

@@ -2,6 +2,7 @@
 // keeps the outcome that it finishes with.
 package nj;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 public class d_2 {
+    public Activity b;
+    public l_2 g;
+    public Object i;
     public ArrayList<String> paths;
     public String errorCode;
     public String errorMessage;
@@ -68,5 +72,23 @@ public class d_2 {
             paths.add(path);
         }
         finished = true;
+    }
+
+    /** Keeps the call's options and reply; false when another call is still pending. */
+    public boolean k(Object imageOptions, Object videoOptions, l_2 reply) {
+        if (g != null) {
+            return false;
+        }
+        i = imageOptions;
+        g = reply;
+        return true;
+    }
+
+    public static void b(l_2 reply) {
+        reply.b(new nj.i.d_2("already_active", "Image picker is already active"));
+    }
+
+    public interface e_2 {
+        void c(String path);
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for an in-app message.
+package bf;
+
+public class i {}

@@ -1,0 +1,9 @@
+// Stand-in for the Firebase Messaging component registrar.
+package com.google.firebase.messaging;
+
+public class FirebaseMessagingRegistrar {
+    /** Builds the messaging component from the app and the qualified transport of the container. */
+    public static Object a(bd.u_2 transport, bd.v_2 container) {
+        return new FirebaseMessaging(container.a(qc.f_2.class), container.f(transport));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the camera use case: its target rotation and the count of its updates.
+package d0;
+
+public class f1 {
+    public int a;
+    public int b;
+
+    /** Sets the rotation; false when it is already the one set. */
+    public boolean B(int rotation) {
+        if (a == rotation) {
+            return false;
+        }
+        a = rotation;
+        return true;
+    }
+
+    public void I() {
+        b++;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Firebase Auth plugin's messages: host APIs, app, phone assertion and result.
+package dj;
+
+public class v_2 {
+    public interface i {}
+
+    public interface l_2 {}
+
+    public interface e0_2 {
+        void success(Object result);
+
+        void a(Throwable error);
+    }
+
+    /** The app: its name. */
+    public static class a_2 {
+        public final String a;
+
+        public a_2(String appName) {
+            a = appName;
+        }
+    }
+
+    /** The phone multi-factor assertion: verification id and code. */
+    public static class w_2 {
+        public final String a;
+        public final String b;
+
+        public w_2(String verificationId, String verificationCode) {
+            a = verificationId;
+            b = verificationCode;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the instance manager host API: what it holds.
+package w;
+
+public class y_2 implements bridge.b0_2.d0_2 {
+    public final Object b;
+
+    public y_2(Object holder) {
+        b = holder;
+    }
+}

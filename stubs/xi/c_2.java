@@ -1,0 +1,4 @@
+// Stand-in for the Flutter binary messenger.
+package xi;
+
+public interface c_2 {}
