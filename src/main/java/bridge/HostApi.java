@@ -29,6 +29,64 @@ public final class HostApi {
         }
     }
 
+    /** The API whose replies carry no value. */
+    public static final class EventApi {
+        public interface Callback extends replies.ReplyTarget {
+        }
+    }
+
+    /** The API of the observers: a callback is completed when the other side answers. */
+    public static final class ObserverApi {
+        public interface Callback {
+            void complete(Object value);
+        }
+    }
+
+    public interface ZoomRatioHandler2 {
+        camera.CameraState getInstance(Long id);
+    }
+
+    public interface InfoHandler {
+        Long lookup(Long id);
+    }
+
+    public interface ExposureOffsetHandler {
+        Double lookup(Long id);
+    }
+
+    public interface LinkHandler {
+        void link(Long firstId, Long secondId);
+    }
+
+    public interface IntSettingHandler {
+    }
+
+    public interface StateHandler {
+        Long lookup(Long id);
+    }
+
+    public interface DisposeHandler {
+        void dispose(Long id);
+    }
+
+    public interface FrameRateHandler {
+    }
+
+    public interface UsecaseHandler {
+        void handle(Long id, java.util.List<Long> identifiers);
+    }
+
+    public interface ResumeHandler {
+        AutoCloseable open(Long id);
+    }
+
+    public interface StringQueryHandler {
+        String query(String first, String second);
+    }
+
+    public interface MediaHandler {
+    }
+
     /** The error list that replaces a reply: code, message and details. */
     public static ArrayList<Object> wrapError(Throwable error) {
         ArrayList<Object> list = new ArrayList<>(3);

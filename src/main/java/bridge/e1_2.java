@@ -38,6 +38,16 @@ public class e1_2 {
         return reference == null ? null : reference.get();
     }
 
+    /** The instance of the identifier, or null (as f). */
+    public Object get(Long identifier) {
+        return f(identifier);
+    }
+
+    /** The identifier of the instance, or null. */
+    public Long identifierOf(Object instance) {
+        return a.get(instance);
+    }
+
     /** Releases the identifiers of the instances that were collected. */
     public void h() {
         Object reference;

@@ -1,0 +1,15 @@
+package bridge;
+
+/** Releases the strong reference of an identifier; h() then releases it once the instance is collected. */
+public class DisposeHandlerImpl implements HostApi.DisposeHandler {
+    public final e1_2 instances;
+
+    public DisposeHandlerImpl(e1_2 instances) {
+        this.instances = instances;
+    }
+
+    @Override
+    public void dispose(Long id) {
+        instances.c.remove(id);
+    }
+}

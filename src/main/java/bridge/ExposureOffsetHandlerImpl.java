@@ -1,0 +1,15 @@
+package bridge;
+
+/** The exposure compensation step of the camera info of an identifier. */
+public class ExposureOffsetHandlerImpl implements HostApi.ExposureOffsetHandler {
+    public final e1_2 instances;
+
+    public ExposureOffsetHandlerImpl(e1_2 instances) {
+        this.instances = instances;
+    }
+
+    @Override
+    public Double lookup(Long id) {
+        return ((camera.CameraInfo) instances.get(id)).exposureCompensationStep;
+    }
+}

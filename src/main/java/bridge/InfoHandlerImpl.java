@@ -1,0 +1,15 @@
+package bridge;
+
+/** The sensor rotation of the camera info of an identifier. */
+public class InfoHandlerImpl implements HostApi.InfoHandler {
+    public final e1_2 instances;
+
+    public InfoHandlerImpl(e1_2 instances) {
+        this.instances = instances;
+    }
+
+    @Override
+    public Long lookup(Long id) {
+        return (long) ((camera.CameraInfo) instances.get(id)).sensorRotationDegrees;
+    }
+}

@@ -1,0 +1,15 @@
+package bridge;
+
+/** The closeable of an identifier (a paused recording); closing it resumes. */
+public class ResumeHandlerImpl implements HostApi.ResumeHandler {
+    public final e1_2 instances;
+
+    public ResumeHandlerImpl(e1_2 instances) {
+        this.instances = instances;
+    }
+
+    @Override
+    public AutoCloseable open(Long id) {
+        return (AutoCloseable) instances.get(id);
+    }
+}

@@ -1,0 +1,17 @@
+package bridge;
+
+import java.util.Objects;
+
+/** The identifier of the camera state of the camera info of an identifier; the state must be registered. */
+public class StateHandlerImpl implements HostApi.StateHandler {
+    public final e1_2 instances;
+
+    public StateHandlerImpl(e1_2 instances) {
+        this.instances = instances;
+    }
+
+    @Override
+    public Long lookup(Long id) {
+        return Objects.requireNonNull(instances.identifierOf(((camera.CameraInfo) instances.get(id)).cameraState));
+    }
+}

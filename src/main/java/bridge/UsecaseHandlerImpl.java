@@ -1,0 +1,22 @@
+package bridge;
+
+import java.util.List;
+import java.util.Objects;
+
+/** Binds the use cases of the identifiers to the camera provider of an identifier. */
+public class UsecaseHandlerImpl implements HostApi.UsecaseHandler {
+    public final e1_2 instances;
+
+    public UsecaseHandlerImpl(e1_2 instances) {
+        this.instances = instances;
+    }
+
+    @Override
+    public void handle(Long id, List<Long> identifiers) {
+        camera.CameraProvider provider = (camera.CameraProvider) instances.get(id);
+        // The codec may give Integer as well as Long.
+        for (Object each : identifiers) {
+            provider.bound.add(Objects.requireNonNull(instances.get(((Number) each).longValue())));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the in-app messaging campaign fetch response.
+package campaigns;
+
+public class CampaignResponse {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the in-app messaging campaign cache: the cached response.
+package campaigns;
+
+public class CampaignStore {
+    public static final CampaignResponse emptyResponse = new CampaignResponse();
+    public io.reactivex.Maybe<CampaignResponse> cachedResponse;
+}

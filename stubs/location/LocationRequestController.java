@@ -1,0 +1,5 @@
+// Stand-in for the location plugin's request controller.
+package location;
+
+public interface LocationRequestController {
+}
