@@ -15,4 +15,9 @@ public class j_2 extends Activity {
         state.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULTS", activity.registry.pending);
         return state;
     }
+
+    /** Hands a back press to the activity's own handling. */
+    public static void access$onBackPressed$s1027565324(j_2 activity) {
+        activity.onBackPressed();
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's mutation queue type.
+package ee;
+
+public interface b0_2 {
+}

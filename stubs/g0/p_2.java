@@ -1,0 +1,5 @@
+// Stand-in for a camera capture failure.
+package g0;
+
+public class p_2 {
+}
