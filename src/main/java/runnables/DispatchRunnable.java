@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 23:
                 Handler handler = (hg.b_2.i) this.target;
-                int what = ((hg.b_2.i) null).d;
+                int what = ((hg.b_2.i) handler).d;
                 handler.sendEmptyMessage(1);
                 return;
             case 24:

@@ -15,4 +15,14 @@ public class j_2 extends Activity {
         state.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULTS", activity.registry.pending);
         return state;
     }
+
+    /** The menu host's invalidation: the options menu is built again. */
+    public static void b(j_2 activity) {
+        activity.invalidateOptionsMenu();
+    }
+
+    /** The drawn executor: b is the runnable waiting for the next frame. */
+    public static class f_2 {
+        public Runnable b;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Firestore online state.
+package ce;
+
+public enum d0_2 {
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+// Stand-in for the media controller; its a_2 is a n_2.a_2.
+package y3;
+
+public class p_2 {
+    public static class a_2 extends n_2.a_2 {
+    }
+}
