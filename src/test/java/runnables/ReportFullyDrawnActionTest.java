@@ -1,0 +1,20 @@
+package runnables;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportFullyDrawnActionTest {
+    @Test
+    public void invokeReportsFullyDrawnAndReturnsUnit() {
+        j_2 activity = Robolectric.buildActivity(j_2.class).setup().get();
+        assertSame(ql.k_2.a, new ReportFullyDrawnAction(activity).invoke());
+        assertTrue(shadowOf(activity).getReportFullyDrawn());
+    }
+}
