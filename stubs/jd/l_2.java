@@ -1,21 +1,28 @@
-// Stand-in for the crash reporter's user metadata: user id g (marked while unsaved) of session c, saved
-// through store a.
+// Stand-in for the crashlytics user metadata: a writes the data of session c; g is the user id, marked
+// while not yet written.
 package jd;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class l_2 {
-    public final Store a = new Store();
+    public Store a;
     public String c;
     public final AtomicMarkableReference<String> g = new AtomicMarkableReference<>(null, false);
 
-    /** Keeps the saved user id of each session. */
-    public static final class Store {
-        public final HashMap<String, String> users = new HashMap<>();
+    /** The metadata store; g writes the keys of a session, h its user id. */
+    public interface Store {
+        void g(String sessionId, Map keys, boolean internal);
 
-        public void h(String session, String userId) {
-            users.put(session, userId);
-        }
+        void h(String sessionId, String userId);
+    }
+
+    /** The keys map: a is the key store, marked while it has changes not yet written; b the queued writer. */
+    public static class a_2 {
+        public final AtomicMarkableReference<d_2> a = new AtomicMarkableReference<>(new d_2(), false);
+        public final AtomicReference<Object> b = new AtomicReference<>();
+        public boolean c;
+        public l_2 this$0;
     }
 }

@@ -20,4 +20,14 @@ public class j_2 extends Activity {
     public static void access$onBackPressed$s1027565324(j_2 activity) {
         activity.onBackPressed();
     }
+
+    /** The menu host's invalidation: the options menu is built again. */
+    public static void b(j_2 activity) {
+        activity.invalidateOptionsMenu();
+    }
+
+    /** The drawn executor: b is the runnable waiting for the next frame. */
+    public static class f_2 {
+        public Runnable b;
+    }
 }

@@ -165,12 +165,12 @@ public class DeferredRunnableTest {
         verify(dropdown).t(false);
         assertFalse(dropdown.j);
         jd.l_2 metadata = new jd.l_2();
+        metadata.a = mock(jd.l_2.Store.class);
         metadata.c = "session";
         metadata.g.set("user", true);
         run(metadata, 20);
-        assertEquals("user", metadata.a.users.remove("session"));
         run(metadata, 20);
-        assertTrue(metadata.a.users.isEmpty());
+        verify(metadata.a).h("session", "user");
     }
 
     @Test
