@@ -1,4 +1,4 @@
-// Stand-in for the Flutter renderer: hands out surface producers with increasing ids.
+// Stand-in for the Flutter renderer: hands out surface producers with increasing ids; d_2 is one of its callbacks.
 package io.flutter.embedding.engine.renderer;
 
 import io.flutter.view.TextureRegistry;
@@ -10,5 +10,8 @@ public class FlutterRenderer implements TextureRegistry {
     public TextureRegistry.SurfaceProducer c() {
         long id = nextId++;
         return () -> id;
+    }
+
+    public static class d_2 {
     }
 }
