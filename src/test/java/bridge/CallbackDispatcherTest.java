@@ -224,13 +224,12 @@ public class CallbackDispatcherTest {
     public void componentFactories() {
         var qualifier = new bd.u_2();
         var container = new bd.v_2();
-        var app = new qc.f_2("factory");
-        container.a.putAll(Map.of(Context.class, context, qc.f_2.class, app));
+        container.a.putAll(Map.of(Context.class, context, qc.f_2.class, new qc.f_2("factory")));
         container.a.put(qualifier, context.getMainExecutor());
         var controller = (ke.c_2) new CallbackDispatcher(qualifier, 0).h(container);
         assertSame(context, controller.a);
         assertSame(container.a.get(qualifier), controller.e);
-        assertSame(app, ((com.google.firebase.messaging.FirebaseMessaging) new CallbackDispatcher(qualifier, 1).h(container)).a);
+        assertSame(context, ((com.google.firebase.messaging.FirebaseMessaging) new CallbackDispatcher(qualifier, 1).h(container)).c);
         assertSame(qualifier, new CallbackDispatcher(qualifier, 2).h(container));
     }
 

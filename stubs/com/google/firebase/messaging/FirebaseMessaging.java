@@ -1,12 +1,23 @@
-// Stand-in for Firebase Messaging: keeps its app and transport.
+// Stand-in for FirebaseMessaging: context c, the rpc d, the auto-init setting l() and the token sync h().
 package com.google.firebase.messaging;
 
-public class FirebaseMessaging {
-    public final qc.f_2 a;
-    public final Object b;
+import android.content.Context;
 
-    public FirebaseMessaging(qc.f_2 app, Object transport) {
-        a = app;
-        b = transport;
+public class FirebaseMessaging {
+    public final Context c;
+    public final Object d;
+    public boolean autoInit;
+
+    public FirebaseMessaging(Context context, Object rpc) {
+        c = context;
+        d = rpc;
+    }
+
+    public boolean l() {
+        return autoInit;
+    }
+
+    /** Starts the token sync (no server in this stand-in). */
+    public void h() {
     }
 }
