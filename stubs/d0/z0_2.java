@@ -1,4 +1,4 @@
-// Stand-in for the camera library's logger.
+// Stand-in for the camera Logger: h() logs a warning.
 package d0;
 
 import android.util.Log;

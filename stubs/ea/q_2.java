@@ -1,12 +1,18 @@
-// Stand-in for the common library's preconditions.
+// Stand-in for the Play services Preconditions.
 package ea;
 
-public final class q_2 {
-    /** Refuses a null or empty string. */
-    public static String f(String value) {
-        if (value == null || value.isEmpty()) {
+import android.text.TextUtils;
+
+public class q_2 {
+    public static String j(String value) {
+        if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
+    }
+
+    /** The same check as j. */
+    public static String f(String value) {
+        return j(value);
     }
 }

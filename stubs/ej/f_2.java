@@ -1,10 +1,11 @@
-// Stand-in for the core plugin's generated messages: the core host API and the codec.
+// Stand-in for the Firebase core plugin's messages: its app and core host APIs, and the codec.
 package ej;
 
 import java.util.List;
 
-public final class f_2 {
-    /** The core host API, handed in by the plugin's registration. */
+public class f_2 {
+    public interface a_2 {}
+
     public interface b_2 {
         Object initializeApp(String appName, Object options);
 

@@ -6,7 +6,7 @@ import bridge.HostApi;
 
 import java.util.ArrayList;
 
-public final class n_2 implements xi.b_2.d_2 {
+public final class n_2 implements xi.b_2.c_2 {
     public final Object target;
     public final int kind;
 

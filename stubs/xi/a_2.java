@@ -1,4 +1,4 @@
-// Stand-in for the Flutter message channel's reply: the answer to one message.
+// Stand-in for the Flutter message reply: answers one message.
 package xi;
 
 public interface a_2 {

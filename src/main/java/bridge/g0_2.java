@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The handler of the TOTP secret channel generateQrCodeUrl (kind 16): args secret key, account name
  * and issuer, reply [url] or the error list.
  */
-public final class g0_2 implements xi.b_2.d_2 {
+public final class g0_2 implements xi.b_2.c_2 {
     public final Object target;
     public final int kind;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * The handler of the core channel initializeCore (kind 14): reply [apps] or the error list.
  */
-public final class p0_2 implements xi.b_2.d_2 {
+public final class p0_2 implements xi.b_2.c_2 {
     public final Object target;
     public final int kind;
 

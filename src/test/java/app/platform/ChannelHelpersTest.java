@@ -62,11 +62,11 @@ public class ChannelHelpersTest {
         Map<?, ?> copy = unmodifiableCopy(map);
         map.put("k", 2);
         assertEquals(Map.of("k", 1), copy);
-        Throwable[] errors = {new Error()};
-        completeWithTaskResult(Tasks.forResult("ok"), error -> errors[0] = error);
-        assertNull(errors[0]);
-        completeWithTaskResult(Tasks.forException(new Exception("down")), error -> errors[0] = error);
-        assertEquals("down", errors[0].getMessage());
+        dj.v_2.e0_2 result = mock(dj.v_2.e0_2.class);
+        completeWithTaskResult(Tasks.forResult("ok"), result);
+        completeWithTaskResult(Tasks.forException(new Exception("down")), result);
+        verify(result).a(null);
+        verify(result).a(any(bridge.HostApi.FlutterError.class));
         i1.b_2.a_2 events = new i1.b_2.a_2();
         sendStringEvent("closed", events);
         assertEquals("closed", ((d0.l_2.a_2) events.c).getMessage());
