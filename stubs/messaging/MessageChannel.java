@@ -1,4 +1,4 @@
-// Stand-in for the engine's message channel: its message handler and reply handler.
+// Stand-in for the Flutter message channel: the handler of incoming messages and the listener of replies.
 package messaging;
 
 public final class MessageChannel {
@@ -8,5 +8,9 @@ public final class MessageChannel {
 
     public interface ReplyHandler<T> {
         void onReply(T reply);
+    }
+
+    public interface ReplyListener {
+        void onReply(Object value);
     }
 }

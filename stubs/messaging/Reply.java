@@ -1,4 +1,4 @@
-// Stand-in for the engine's reply callback of a message.
+// Stand-in for the Flutter channel reply: the answer to a message.
 package messaging;
 
 public interface Reply<T> {

@@ -1,15 +1,29 @@
-// Stand-in for Firebase Messaging: the app's data-collection default and the auto-init setting.
+// Stand-in for FirebaseMessaging: context c, the rpc d, the auto-init setting l() and the token sync h(); the app a
+// (its data-collection default) and the explicit auto-init setting f.
 package com.google.firebase.messaging;
 
+import android.content.Context;
+
 public class FirebaseMessaging {
-    public final App a;
+    public final Context c;
+    public final Object d;
+    public boolean autoInit;
+    public final App a = new App();
     public final AutoInit f = new AutoInit();
 
-    public FirebaseMessaging(App app) {
-        a = app;
+    public FirebaseMessaging(Context context, Object rpc) {
+        c = context;
+        d = rpc;
     }
 
-    /** The Firebase app: whether data collection is on by default. */
+    public boolean l() {
+        return autoInit;
+    }
+
+    /** Starts the token sync (no server in this stand-in). */
+    public void h() {
+    }
+
     public static class App {
         public boolean dataCollectionDefault;
 
@@ -18,7 +32,7 @@ public class FirebaseMessaging {
         }
     }
 
-    /** The auto-init setting: d is the value set explicitly, null when none was; a() marks it read. */
+    /** d is the value set explicitly, null when none was; a() marks it read. */
     public static class AutoInit {
         public Boolean d;
         public boolean read;
