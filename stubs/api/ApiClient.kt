@@ -1,4 +1,4 @@
-// Stand-in for the in-app messaging API client: no server is reached; it answers with the response it is given.
+// Stand-in for the in-app messaging API client: no server; it answers with the response it is given.
 package api
 
 import common.ServiceResult

@@ -1,4 +1,4 @@
-// Stand-in for the camera control (capture request options, torch) and the camera info with its characteristics.
+// Stand-in for the camera control (request options, torch) and the camera info's characteristics.
 package camera2
 
 import android.hardware.camera2.CameraCharacteristics

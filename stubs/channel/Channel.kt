@@ -1,4 +1,4 @@
-// Stand-in for the engine's basic message channel and method call result: a message goes out through the messenger.
+// Stand-in for the engine's basic message channel (sends through the messenger) and method call result.
 package channel
 
 import messaging.Messenger

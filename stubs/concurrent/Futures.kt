@@ -10,13 +10,10 @@ object Futures {
         fun onFailure(error: Throwable)
     }
     class CallbackListener<T>(private val future: Future<T>, private val callback: FutureCallback<in T>) : Runnable {
-        override fun run() {
-            val value = try {
-                future.get()
-            } catch (e: ExecutionException) {
-                return callback.onFailure(e.cause!!)
-            }
-            callback.onSuccess(value)
+        override fun run() = try {
+            callback.onSuccess(future.get())
+        } catch (e: ExecutionException) {
+            callback.onFailure(e.cause!!)
         }
     }
 }

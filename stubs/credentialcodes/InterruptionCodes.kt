@@ -1,4 +1,4 @@
-// Stand-in for the credential status codes that mean the user's flow was cancelled or interrupted.
+// Stand-in for the credential status codes of a cancelled or interrupted flow.
 package credentialcodes
 
 object InterruptionCodes {

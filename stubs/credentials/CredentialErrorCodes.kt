@@ -1,4 +1,4 @@
-// Stand-in for the credential status codes that mean the user's flow was cancelled or interrupted.
+// Stand-in for the credential status codes of a cancelled or interrupted flow.
 package credentials
 
 import com.google.android.gms.common.api.CommonStatusCodes

@@ -1,6 +1,4 @@
-// Stand-in for the in-app messaging error log of a failed cache read.
+// Stand-in for the in-app messaging log of a failed cache read.
 package errors
 
-class ErrorLogger : io.reactivex.functions.Consumer<Any?> {
-    override fun accept(error: Any?) = logging.InAppLog.info("Cache read error: $error")
-}
+class ErrorLogger : logging.InAppLog.Line("Cache read error")

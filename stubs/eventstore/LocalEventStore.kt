@@ -1,4 +1,4 @@
-// Stand-in for the local event store: dropped-event counts, and event times cleaned up past the maximum age.
+// Stand-in for the local event store: dropped-event counts, and event times kept up to a maximum age.
 package eventstore
 
 import clientmetrics.DroppedEvents

@@ -1,8 +1,8 @@
 // Stand-in for the reactive function factory: an equality predicate and a constant function.
 package functionfactory
 
+import io.reactivex.functions.*
 import io.reactivex.functions.Function
-import io.reactivex.functions.Predicate
 
 object FunctionFactory {
     class EqualsPredicate(private val value: Any?) : Predicate<Any?> {

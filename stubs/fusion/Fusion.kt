@@ -1,4 +1,4 @@
-// Stand-in for the fusion interfaces of the reactive operators; ScalarSupplier is RxJava 2's scalar source.
+// Stand-in for the reactive fusion interfaces; ScalarSupplier is RxJava 2's.
 package fusion
 
 import io.reactivex.Observable

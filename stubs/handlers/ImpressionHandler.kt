@@ -1,6 +1,4 @@
 // Stand-in for the in-app messaging log of a failed impressions read.
 package handlers
 
-class ImpressionHandler(kind: Int) : io.reactivex.functions.Consumer<Any?> {
-    override fun accept(error: Any?) = logging.InAppLog.info("Impressions read error: $error")
-}
+class ImpressionHandler(kind: Int) : logging.InAppLog.Line("Impressions read error")

@@ -1,4 +1,4 @@
-// Stand-in for a generated host API and its implementation, which answers from the values it is given.
+// Stand-in for a generated host API and its implementation, which answers from the values given.
 package hostapi
 
 object GeneratedMessages {

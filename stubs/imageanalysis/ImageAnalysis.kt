@@ -1,4 +1,4 @@
-// Stand-in for the image analysis converter: an analysed image compressed to JPEG at the quality asked for.
+// Stand-in for the image analysis converter: the image compressed to JPEG at the quality asked for.
 package imageanalysis
 
 import android.graphics.Bitmap

@@ -1,5 +1,4 @@
-// Stand-in for the in-app messaging display callbacks, metrics logger (which keeps what it logs), listener
-// manager and analytics connector.
+// Stand-in for in-app messaging display callbacks, metrics logger (keeps what it logs), listeners, analytics.
 package inappmsg
 
 import inappmessaging.Installations

@@ -1,8 +1,7 @@
-// Stand-in for the reactive helper functions: the array zipper of two values and the no-op consumer.
+// Stand-in for the reactive helpers: the zipper of two values and the no-op consumer.
 package internalfunctions
 
-import io.reactivex.functions.BiFunction
-import io.reactivex.functions.Consumer
+import io.reactivex.functions.*
 import io.reactivex.functions.Function
 
 class ArrayZipper<T1, T2, R>(private val zipper: BiFunction<T1, T2, R>) : Function<Array<Any>, R> {

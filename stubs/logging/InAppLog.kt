@@ -1,4 +1,4 @@
-// Stand-in for the in-app messaging log.
+// Stand-in for the in-app messaging log; a Line logs each value that it is handed.
 package logging
 
 import android.util.Log
@@ -9,5 +9,8 @@ object InAppLog {
     }
     fun debug(message: String) {
         Log.d("FIAM.Headless", message)
+    }
+    open class Line(private val what: String) : io.reactivex.functions.Consumer<Any?> {
+        override fun accept(value: Any?) = debug("$what: $value")
     }
 }

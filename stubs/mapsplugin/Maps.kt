@@ -1,4 +1,4 @@
-// Stand-in for the maps plugin: cluster items, the callback API on the messenger, the cluster message and replies.
+// Stand-in for the maps plugin: cluster items, callback API, cluster message and replies.
 package mapsplugin
 
 import bridge.HostApi
@@ -19,7 +19,6 @@ object Convert {
     fun clusterToMessage(clusterManagerId: String, cluster: Cluster) =
         listOf(clusterManagerId, cluster.getItems().map { (it as MarkerItem).markerId })
 }
-/** Keeps the outcome of a call that answers nothing: true, or the error. */
 class EmptyReply {
     var result: Any? = null
 }

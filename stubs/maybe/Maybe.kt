@@ -1,13 +1,9 @@
-// Stand-in for the Maybe operators: each hands on to the RxJava 2 operator that does the same work.
+// Stand-in for the Maybe operators: each hands on to RxJava 2.
 package maybe
 
-import io.reactivex.Flowable
-import io.reactivex.Maybe
-import io.reactivex.MaybeSource
-import io.reactivex.Scheduler
-import io.reactivex.functions.Consumer
+import io.reactivex.*
+import io.reactivex.functions.*
 import io.reactivex.functions.Function
-import io.reactivex.functions.Predicate
 import org.reactivestreams.Subscriber
 import reactive.MaybeStream
 import java.util.concurrent.Callable

@@ -1,13 +1,9 @@
 // Stand-in for the Maybe operators of the impression check: each hands on to RxJava 2.
 package maybeops
 
-import io.reactivex.Maybe
-import io.reactivex.MaybeEmitter
-import io.reactivex.MaybeOnSubscribe
-import io.reactivex.MaybeSource
-import io.reactivex.Single
+import io.reactivex.*
+import io.reactivex.functions.*
 import io.reactivex.functions.Function
-import io.reactivex.functions.Predicate
 import reactive.MaybeStream
 
 class CreateMaybe<T>(onSubscribe: MaybeOnSubscribe<T>) : MaybeStream<T>(Maybe.create(onSubscribe)) {

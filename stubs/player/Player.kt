@@ -4,6 +4,4 @@ package player
 class PlayerCore(val state: Int) {
     class EventRelay(val `this$0`: PlayerCore)
 }
-class ValueConsumer(kind: Int) : io.reactivex.functions.Consumer<Any?> {
-    override fun accept(response: Any?) = logging.InAppLog.debug("Fetched from cache: $response")
-}
+class ValueConsumer(kind: Int) : logging.InAppLog.Line("Fetched from cache")

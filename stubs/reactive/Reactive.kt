@@ -1,10 +1,7 @@
-// Stand-in for the reactive base types: each stream hands on to the RxJava 2 source that it wraps.
+// Stand-in for the reactive base types: each hands on to the RxJava 2 source it wraps.
 package reactive
 
-import io.reactivex.Flowable
-import io.reactivex.Maybe
-import io.reactivex.MaybeObserver
-import io.reactivex.MaybeSource
+import io.reactivex.*
 import java.util.concurrent.Callable
 
 open class MaybeStream<T>(private val source: MaybeSource<T>) : Maybe<T>() {

@@ -1,4 +1,4 @@
-// Stand-in for the event runtime's rescheduler: the store and the work scheduler, which keeps what it is given.
+// Stand-in for the event runtime's rescheduler; the work scheduler keeps what it is given.
 package scheduling
 
 import persistence.SqlEventStore

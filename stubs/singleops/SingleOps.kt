@@ -1,10 +1,8 @@
-// Stand-in for the Single operators: each hands on to the RxJava 2 operator that does the same work.
+// Stand-in for the Single operators: each hands on to RxJava 2.
 package singleops
 
-import io.reactivex.Single
-import io.reactivex.SingleObserver
-import io.reactivex.SingleSource
-import io.reactivex.functions.Consumer
+import io.reactivex.*
+import io.reactivex.functions.*
 import io.reactivex.functions.Function
 
 open class SingleStream<T>(private val source: SingleSource<T>) : Single<T>() {

@@ -1,11 +1,9 @@
-// Stand-in for the Observable operators: each hands on to the RxJava 2 operator that does the same work.
+// Stand-in for the Observable operators: each hands on to RxJava 2.
 package streamops
 
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
-import io.reactivex.Observer
+import io.reactivex.*
+import io.reactivex.functions.*
 import io.reactivex.functions.Function
-import io.reactivex.functions.Predicate
 
 open class Stream<T>(private val source: ObservableSource<T>) : Observable<T>() {
     override fun subscribeActual(observer: Observer<in T>) = source.subscribe(observer)

@@ -1,4 +1,4 @@
-// Stand-in for the subtitle extractor: timed cues, their encoding into a parcel, samples and the track output.
+// Stand-in for the subtitle extractor: timed cues, their parcel encoding, samples and track output.
 package subtitles
 
 import android.os.Parcel

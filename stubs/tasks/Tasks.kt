@@ -1,4 +1,4 @@
-// Stand-in for the impression check's steps: the campaign id of an impression and the not-yet-seen test.
+// Stand-in for the impression check's steps: an impression's campaign id, the not-seen test.
 package tasks
 
 typealias TaskRunnable = app.dispatch.TaskRunnable

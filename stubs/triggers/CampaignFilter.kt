@@ -1,13 +1,11 @@
-// Stand-in for the in-app messaging trigger filter: of a fetch response, the first campaign by priority that
-// the trigger and the impression check let through.
+// Stand-in for the in-app messaging trigger filter: the first campaign by priority that passes both checks.
 package triggers
 
 import campaigns.FetchResponse
 import inappmessaging.StreamManager
-import io.reactivex.Flowable
-import io.reactivex.MaybeSource
+import io.reactivex.*
+import io.reactivex.functions.*
 import io.reactivex.functions.Function
-import io.reactivex.functions.Predicate
 
 class CampaignFilter(
     manager: StreamManager,

@@ -6,7 +6,7 @@ import camera2.Camera2CameraControl
 import concurrent.Futures
 import messaging.Reply
 
-/** The CameraX host APIs, the reply of their callback API and their error list. */
+/** The CameraX host APIs, their callback reply and error list. */
 object CameraXApi {
     @JvmStatic
     fun wrapError(error: Throwable): ArrayList<Any?> = HostApi.wrapError(error)
@@ -16,18 +16,14 @@ object CameraXApi {
             fun reply(value: Any?)
         }
     }
-
     interface RangeHostApi
-
     interface CameraInfoHostApi
-
     interface TorchHostApi
 }
 
-/** Keeps the range that the other side sets: both ends required, the lower not above the upper. */
+/** Keeps the range that is set: both ends required, the lower not above the upper. */
 class RangeHostApiImpl : CameraXApi.RangeHostApi {
     var range: Range<Long>? = null
-
     fun set(lower: Long?, upper: Long?) {
         range = Range(lower!!, upper!!)
     }
@@ -39,11 +35,9 @@ class CameraInfoHostApiImpl(val instanceManager: e1_2) : CameraXApi.CameraInfoHo
 /** Turns the torch of a camera control on or off; the context gives the executor that answers. */
 class TorchHostApiImpl(private val instanceManager: e1_2) : CameraXApi.TorchHostApi {
     val proxy = Proxy()
-
     class Proxy {
         var context: Context? = null
     }
-
     fun getCameraControl(id: Long?) = instanceManager.f(id) as Camera2CameraControl
 }
 
@@ -53,14 +47,12 @@ class TorchResult(private val reply: ArrayList<Any?>, private val callback: Repl
         reply.add(0, value)
         callback.reply(reply)
     }
-
     fun error(error: Throwable) = callback.reply(CameraXApi.wrapError(error))
 }
 
 /** Hands the outcome of the torch future to its result. */
 class TorchCallback(private val result: TorchResult) : Futures.FutureCallback<Any?> {
     override fun onSuccess(value: Any?) = result.success(null)
-
     override fun onFailure(error: Throwable) = result.error(error)
 }
 

@@ -38,7 +38,7 @@ public class e1_2 {
         return reference == null ? null : reference.get();
     }
 
-    /** The instance of the identifier, or null: f under the name that the CameraX APIs call. */
+    /** As f, under the name that the CameraX APIs call. */
     public Object getInstance(Long identifier) {
         return f(identifier);
     }

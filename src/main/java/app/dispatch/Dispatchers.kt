@@ -8,12 +8,9 @@ import futures.CallbackToFutureAdapter
 import inappmessaging.StreamManager
 import inappmodel.InAppMessage
 import inappmsg.ListenerManager
-import io.reactivex.Maybe
-import io.reactivex.MaybeEmitter
-import io.reactivex.MaybeOnSubscribe
-import io.reactivex.MaybeSource
+import io.reactivex.*
+import io.reactivex.functions.*
 import io.reactivex.functions.Function
-import io.reactivex.functions.Predicate
 import loading.DataLoader
 import maybeops.CreateMaybe
 import java.util.concurrent.Executor
@@ -24,7 +21,7 @@ class CaptureSession {
     var releaseCompleter: CallbackToFutureAdapter.Completer<Any?>? = null
 }
 
-/** Kind 3: clears the capture request options of the camera control, then completes the future. */
+/** Kind 3: clears the control's capture request options, then completes the future. */
 class RunnableDispatcher(kind: Int, private val control: Camera2CameraControl, private val completer: Any?) : Runnable {
     override fun run() {
         control.options.clear()
@@ -32,7 +29,7 @@ class RunnableDispatcher(kind: Int, private val control: Camera2CameraControl, p
     }
 }
 
-/** Kind 9 tells an impression listener of the message; 15 completes a fetch task with its data. */
+/** 9 tells an impression listener of the message; 15 completes a fetch task with its data. */
 class TaskRunnable(private val kind: Int, private val target: Any?, private val value: Any?) : Runnable {
     override fun run() {
         if (kind == 9) {
@@ -54,14 +51,12 @@ class StreamDispatcher(private val manager: Any?, kind: Int) : Function<Any?, Ma
     override fun apply(campaign: Any) = MultiCallback(manager, 0).apply(campaign) as MaybeSource<Any?>
 }
 
-/** 17 lets through the campaigns of the trigger; 18 fetches campaigns from the service; 19 emits a task's result. */
+/** 17 keeps the trigger's campaigns; 18 fetches campaigns from the service; 19 emits a task's result. */
 class PairDispatcher(kind: Int, private val a: Any?, private val b: Any?) :
     Predicate<Any?>, Function<Any?, MaybeSource<Any?>>, MaybeOnSubscribe<Any?> {
     override fun test(campaign: Any) = (campaign as Campaign).triggers.contains(b as String?)
-
     override fun apply(impressions: Any): MaybeSource<Any?> =
         (b as Maybe<Any?>).map { (a as StreamManager).apiClient.getFiams(it, impressions) }
-
     override fun subscribe(emitter: MaybeEmitter<Any?>) {
         val executor = b as Executor
         (a as Task<Any?>).addOnSuccessListener(executor) { if (it == null) emitter.onComplete() else emitter.onSuccess(it) }
@@ -84,7 +79,6 @@ class StatusUpdate(val status: Int)
 /** Keeps the last status update that it was handed. */
 class UpdateHandler {
     var last: StatusUpdate? = null
-
     companion object {
         fun handle(handler: UpdateHandler, update: StatusUpdate) {
             handler.last = update

@@ -32,7 +32,7 @@ public class FirebaseMessaging {
         }
     }
 
-    /** d is the value set explicitly, null when none was; a() marks it read. */
+    /** d: the value set explicitly, or null. */
     public static class AutoInit {
         public Boolean d;
         public boolean read;
