@@ -12,14 +12,14 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
 class StreamManager(
-    val campaignCacheClient: CampaignCacheClient,
-    val impressionStorageClient: ImpressionStorageClient,
     val installations: Installations,
     val executor: Executor,
     val schedulers: Schedulers,
     val testDeviceHelper: DeviceStatusController,
     val apiClient: ApiClient,
 ) {
+    val campaignCacheClient = CampaignCacheClient()
+    val impressionStorageClient = ImpressionStorageClient()
     val impressionStore get() = impressionStorageClient
 }
 /** Keeps the stored campaign response (in place of the file). */
@@ -27,7 +27,8 @@ class StorageClient {
     var stored: Any? = null
     fun read(parser: FetchResponse.Parser) = parser.parse(stored)
 }
-class CampaignCacheClient(val storageClient: StorageClient) {
+class CampaignCacheClient {
+    val storageClient = StorageClient()
     var cached: Any? = null
     fun put(response: Any?) {
         cached = response
