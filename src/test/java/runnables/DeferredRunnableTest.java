@@ -194,7 +194,7 @@ public class DeferredRunnableTest {
         SharedPreferences flags = context.getSharedPreferences("com.google.firebase.messaging", 0);
         run(messaging, 23);
         assertFalse(flags.getBoolean("proxy_retention", true));
-        messaging.autoInit = true;
+        messaging.f.d = true;
         run(messaging, 23);
         assertTrue(flags.getBoolean("proxy_retention", false));
         verify(messaging).h();

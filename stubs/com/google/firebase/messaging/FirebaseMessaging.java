@@ -7,7 +7,6 @@ import android.content.Context;
 public class FirebaseMessaging {
     public final Context c;
     public final Object d;
-    public boolean autoInit;
     public final App a = new App();
     public final AutoInit f = new AutoInit();
 
@@ -16,8 +15,12 @@ public class FirebaseMessaging {
         d = rpc;
     }
 
+    /** The auto-init setting: the explicit value in f, else the app's data-collection default. */
     public boolean l() {
-        return autoInit;
+        synchronized (f) {
+            f.a();
+            return f.d != null ? f.d : a.k();
+        }
     }
 
     /** Starts the token sync (no server in this stand-in). */
