@@ -19,17 +19,12 @@ public final class a_2 implements xi.b_2.c_2 {
     @Override
     public void b(Object message, xi.a_2 reply) {
         ArrayList<?> args = (ArrayList<?>) message;
-        ArrayList<Object> wrapped = new ArrayList<>();
-        try {
+        HostApi.replyWith(reply, () -> {
             if (kind == 22) {
                 ((dj.u_2) target).openInOtpApp((String) args.get(0), (String) args.get(1));
-                wrapped.add(null);
-            } else {
-                wrapped.add(((ej.f_2.b_2) target).initializeApp((String) args.get(0), args.get(1)));
+                return null;
             }
-        } catch (Throwable e) {
-            wrapped = HostApi.wrapError(e);
-        }
-        reply.a(wrapped);
+            return ((ej.f_2.b_2) target).initializeApp((String) args.get(0), args.get(1));
+        });
     }
 }

@@ -87,6 +87,17 @@ public final class HostApi {
     public interface MediaHandler {
     }
 
+    /** Answers a channel message: [the call's result], or the error list when the call throws. */
+    public static void replyWith(xi.a_2 reply, java.util.concurrent.Callable<Object> call) {
+        ArrayList<Object> wrapped = new ArrayList<>();
+        try {
+            wrapped.add(call.call());
+        } catch (Throwable e) {
+            wrapped = wrapError(e);
+        }
+        reply.a(wrapped);
+    }
+
     /** The error list that replaces a reply: code, message and details. */
     public static ArrayList<Object> wrapError(Throwable error) {
         ArrayList<Object> list = new ArrayList<>(3);

@@ -18,12 +18,6 @@ public final class g0_2 implements xi.b_2.c_2 {
     @Override
     public void b(Object message, xi.a_2 reply) {
         ArrayList<?> args = (ArrayList<?>) message;
-        ArrayList<Object> wrapped = new ArrayList<>();
-        try {
-            wrapped.add(((dj.u_2) target).generateQrCodeUrl((String) args.get(0), (String) args.get(1), (String) args.get(2)));
-        } catch (Throwable e) {
-            wrapped = HostApi.wrapError(e);
-        }
-        reply.a(wrapped);
+        HostApi.replyWith(reply, () -> ((dj.u_2) target).generateQrCodeUrl((String) args.get(0), (String) args.get(1), (String) args.get(2)));
     }
 }

@@ -1,7 +1,5 @@
 package bridge;
 
-import java.util.ArrayList;
-
 /**
  * The handler of the core channel initializeCore (kind 14): reply [apps] or the error list.
  */
@@ -16,12 +14,6 @@ public final class p0_2 implements xi.b_2.c_2 {
 
     @Override
     public void b(Object message, xi.a_2 reply) {
-        ArrayList<Object> wrapped = new ArrayList<>();
-        try {
-            wrapped.add(((ej.f_2.b_2) target).initializeCore());
-        } catch (Throwable e) {
-            wrapped = HostApi.wrapError(e);
-        }
-        reply.a(wrapped);
+        HostApi.replyWith(reply, () -> ((ej.f_2.b_2) target).initializeCore());
     }
 }
