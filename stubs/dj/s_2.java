@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Auth plugin's multi-factor host API: kept credentials and signed-in users;
-// resolving a sign-in needs the auth service, which is not here, so it fails.
+// a sign-in is resolved by the resolver that the plugin keeps under its id.
 package dj;
 
 import java.util.HashMap;
@@ -19,6 +19,10 @@ public class s_2 implements v_2.l_2 {
     }
 
     public Object resolveSignIn(String resolverId, Object assertion, String totpAssertionId) {
-        throw new UnsupportedOperationException("No auth service to resolve sign-in " + resolverId);
+        zc.e_2 resolver = l_2.r.get(Integer.valueOf(resolverId));
+        if (resolver == null) {
+            throw new IllegalArgumentException("No resolver with id " + resolverId);
+        }
+        return s1_2.f(new zc.f_2(resolver.a));
     }
 }

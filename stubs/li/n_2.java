@@ -1,5 +1,5 @@
 // Stand-in for the auth plugin's handler of resolveSignIn (kind 23): args resolver id, assertion and
-// TOTP assertion id, reply [credential] or the error list.
+// TOTP assertion id, reply [sign-in result] or the error list.
 package li;
 
 import bridge.HostApi;

@@ -1,10 +1,10 @@
 // Stand-in for the Flutter binary messenger: messages pass as objects (no codec runs), each to the
-// handler set for its channel name.
+// handler set for its channel name. It is also the bridge's messenger, whose send hands on to b.
 package xi;
 
 import java.util.HashMap;
 
-public class c_2 {
+public class c_2 implements messaging.Messenger {
     public final HashMap<String, b_2.c_2> a = new HashMap<>();
 
     /** Sends the message on the channel; its handler answers through the reply, no handler with null. */
@@ -15,5 +15,10 @@ public class c_2 {
         } else {
             handler.b(message, reply);
         }
+    }
+
+    @Override
+    public void send(String channel, Object message, messaging.Reply<Object> reply) {
+        b(channel, message, reply::reply);
     }
 }

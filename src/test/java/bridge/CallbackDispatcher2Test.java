@@ -173,12 +173,9 @@ public class CallbackDispatcher2Test {
         idle();
         assertEquals(of("token"), replies.get(0));
         assertEquals("No app named none", ((List<?>) send(new FirebaseAuthWrapper(), 17, new AuthApi.AppRequest("none"))).get(1));
-        var factory = mock(authproviders.CredentialFactory.class);
-        AuthSession.factories.put("p", factory);
-        send(new CredentialHandlerImpl(), 16, "p", "a", "b");
-        verify(factory).create("a", "b");
-        send(new CredentialHandlerImpl(), 16, "p", "a", null);
-        verify(factory).createDefault();
+        var full = (zc.i0_2) ((List<?>) send(new CredentialHandlerImpl(), 16, "github.com", "a", "b")).get(0);
+        var plain = (zc.i0_2) ((List<?>) send(new CredentialHandlerImpl(), 16, "github.com", "a", null)).get(0);
+        assertEquals(Arrays.asList("a", "b", null, "github.com"), Arrays.asList(full.a, full.b, plain.a, plain.c));
     }
 
     @Test

@@ -73,7 +73,9 @@ class MultiCallbackTest : DispatchTest() {
         val renderer = clusterrender.ClusterMarkerRenderer()
         val marker = mapmodel.MapMarker()
         renderer.markerClusters[marker] = clustercore.Cluster(listOf(mapsplugin.MarkerItem("m1", "cm")))
-        renderer.clusterClickListener = mapsplugin.ClusterController(mapsplugin.MapsMessages.CallbackApi({ _, message, _ -> got.add(message) }, ""))
+        val messenger = xi.c_2()
+        messenger.a["dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.onClusterTap"] = xi.b_2.c_2 { message, _ -> got.add(message) }
+        renderer.clusterClickListener = mapsplugin.ClusterController(mapsplugin.MapsMessages.CallbackApi(messenger, ""))
         assertFalse(m(renderer, 0).onMarkerClick(marker))
         assertEquals("[[[cm, [m1]]]]", "$got")
     }

@@ -18,23 +18,17 @@ public class ChannelHelpersTest {
     @Test
     public void setUpHandlersReachTheApi() {
         xi.c_2 messenger = new xi.c_2();
-        dj.u_2 totp = mock(dj.u_2.class);
-        ej.f_2.b_2 core = mock(ej.f_2.b_2.class);
-        dj.s_2 resolver = mock(dj.s_2.class);
-        when(core.optionsFromResource()).thenThrow(new IllegalStateException());
+        dj.TotpSecretApi totp = new dj.TotpSecretApi();
+        qc.f_2.b.clear();
         setUpMultiFactorTotpSecretHandlers(messenger, totp);
-        setUpFirebaseCoreHandlers(messenger, core);
-        setUpMultiFactorResolverHandler(messenger, resolver);
+        setUpFirebaseCoreHandlers(messenger, new ej.a_2());
+        setUpMultiFactorResolverHandler(messenger, new dj.s_2());
         List<Object> replies = new ArrayList<>();
         for (String channel : new TreeSet<>(messenger.a.keySet())) {
-            messenger.b(channel, new ArrayList<>(List.of("a", "b", "c")), replies::add);
+            messenger.b(channel, new ArrayList<>(List.of("1", "b", "c")), replies::add);
         }
-        verify(totp).generateQrCodeUrl("a", "b", "c");
-        verify(totp).openInOtpApp("a", "b");
-        verify(resolver).resolveSignIn("a", "b", "c");
-        verify(core).initializeApp("a", "b");
-        assertEquals("java.lang.IllegalStateException", ((List<?>) replies.remove(2)).get(0));
-        assertEquals("[[null], [[]], [null], [null], [null]]", replies.toString());
+        assertEquals("java.lang.IllegalArgumentException: No resolver with id 1", ((List<?>) replies.remove(3)).get(0));
+        assertEquals("[[1], [[1]], [null], [otpauth://totp/c:b?secret=1&issuer=c], [null]] 1 b", replies + " " + totp.secretKey + " " + totp.qrCodeUrl);
         setUpMultiFactorTotpSecretHandlers(messenger, null);
         setUpFirebaseCoreHandlers(messenger, null);
         setUpMultiFactorResolverHandler(messenger, null);
