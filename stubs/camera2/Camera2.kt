@@ -1,13 +1,21 @@
-// Stand-in for the camera control (request options, torch) and the camera info's characteristics.
+// Stand-in for the camera control (request options, torch, capture result listeners, session updates) and the
+// camera info's characteristics.
 package camera2
 
 import android.hardware.camera2.CameraCharacteristics
+import app.dispatch.q1
+import app.dispatch.s1_2
 import futures.CallbackToFutureAdapter
 import java.util.concurrent.Executor
 
-class Camera2CameraControl(val executor: Executor) {
+class Camera2CameraControl(val executor: Executor) : s1_2.Control {
     val options = HashMap<Any?, Any?>()
     var torch = false
+    val listeners = ArrayList<q1>()
+    var updates = 0
+    override fun o(listener: q1) { listeners.add(listener) }
+    override fun p(listener: q1) { listeners.remove(listener) }
+    override fun z() { updates++ }
     fun enableTorch(on: Boolean) = CallbackToFutureAdapter.Completer<Any?>().also {
         torch = on
         it.complete(null)

@@ -2,7 +2,8 @@
 package ie;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class x_2 {
-    public Task<tj.o0_2> a;
+    public Task<tj.o0_2> a = Tasks.forResult(new tj.ManagedChannelImpl());
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class l_2 {
-    public Store a;
+    public Store a = new MetadataStoreImpl();
     public String c;
     public final AtomicMarkableReference<String> g = new AtomicMarkableReference<>(null, false);
 

@@ -1,5 +1,5 @@
 // Stand-in for the image picker plugin's delegate: reads the picked images from a result intent and
-// keeps the outcome that it finishes with.
+// answers the kept reply g with the outcome that it finishes with.
 package nj;
 
 import android.app.Activity;
@@ -13,10 +13,6 @@ public class d_2 {
     public Activity b;
     public l_2 g;
     public Object i;
-    public ArrayList<String> paths;
-    public String errorCode;
-    public String errorMessage;
-    public boolean finished;
 
     /** A picked file: its path and mime type. */
     public static final class d_3 {
@@ -55,23 +51,34 @@ public class d_2 {
         for (d_3 file : files) {
             picked.add(file.a);
         }
-        paths = picked;
-        finished = true;
+        finish(picked, null);
     }
 
     public void c(String code, String message) {
-        errorCode = code;
-        errorMessage = message;
-        finished = true;
+        finish(null, new i.d_2(code, message));
     }
 
     /** Finishes with the one path, or with none. */
     public void e(String path) {
-        paths = new ArrayList<>();
+        ArrayList<String> picked = new ArrayList<>();
         if (path != null) {
-            paths.add(path);
+            picked.add(path);
         }
-        finished = true;
+        finish(picked, null);
+    }
+
+    /** Answers the kept reply, if a call is pending, with the paths or the error, and clears it. */
+    private void finish(ArrayList<String> paths, Throwable error) {
+        l_2 reply = g;
+        g = null;
+        if (reply == null) {
+            return;
+        }
+        if (error != null) {
+            reply.b(error);
+        } else {
+            reply.success(paths);
+        }
     }
 
     /** Keeps the call's options and reply; false when another call is still pending. */

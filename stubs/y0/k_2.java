@@ -4,7 +4,7 @@ package y0;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class k_2 {
-    public f_2 g;
+    public f_2 g = new AudioStreamImpl();
     public final AtomicBoolean k = new AtomicBoolean();
 
     public void c() {

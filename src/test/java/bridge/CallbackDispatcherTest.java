@@ -205,7 +205,7 @@ public class CallbackDispatcherTest {
         }
         assertEquals("already_active", b(plugin, 26, source, options).get(0));
         new CallbackDispatcher(delegate, 0).c("/picked.jpg");
-        assertEquals(List.of("/picked.jpg"), delegate.paths);
+        assertEquals(List.of(List.of("/picked.jpg")), replies.get(1));
     }
 
     @Test

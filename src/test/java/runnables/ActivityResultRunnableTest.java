@@ -1,7 +1,6 @@
 package runnables;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dispatch.q1;
 import app.dispatch.s1_2;
+import camera2.Camera2CameraControl;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityResultRunnableTest {
@@ -51,19 +51,15 @@ public class ActivityResultRunnableTest {
 
     @Test
     public void kindTwoSetsTheExposureCompensationOnlyOnAnActiveCamera() {
-        List<Object> calls = new ArrayList<>();
-        s1_2 control = new s1_2(new s1_2.Control() {
-            public void o(q1 listener) { calls.add(listener); }
-            public void p(q1 listener) { calls.add("removed"); }
-            public void z() { calls.add("update"); }
-        });
+        Camera2CameraControl camera = new Camera2CameraControl(Runnable::run);
+        s1_2 control = new s1_2(camera);
         control.b.c = 3;
         i1.b_2.a_2 inactive = new i1.b_2.a_2();
         new ActivityResultRunnable(2, control, inactive).run();
         assertEquals(0, control.b.c);
         assertTrue(inactive.c instanceof OperationCanceledException);
         assertEquals("Camera is not active.", inactive.c.getMessage());
-        assertTrue(calls.isEmpty());
+        assertEquals(0, camera.getUpdates());
 
         control.d = true;
         i1.b_2.a_2 first = new i1.b_2.a_2();
@@ -71,7 +67,8 @@ public class ActivityResultRunnableTest {
         q1 listener = control.f;
         assertEquals(2, listener.a);
         assertSame(first, control.e);
-        assertEquals(Arrays.asList(listener, "update"), calls);
+        assertEquals(Arrays.asList(listener), camera.getListeners());
+        assertEquals(1, camera.getUpdates());
 
         // A second request cancels the pending one before it is stored.
         i1.b_2.a_2 second = new i1.b_2.a_2();
@@ -79,23 +76,20 @@ public class ActivityResultRunnableTest {
         assertEquals("Cancelled by another setExposureCompensationIndex()", first.c.getMessage());
         assertSame(second, control.e);
         assertEquals(-1, control.f.a);
-        assertEquals("removed", calls.get(2));
+        assertEquals(Arrays.asList(control.f), camera.getListeners());
     }
 
     @Test
-    public void defaultKindHandsOnThePickedImages() {
-        nj.d_2 picked = new nj.d_2();
-        new ActivityResultRunnable(picked, -1, new Intent().setData(Uri.parse("content://media/pic.jpg")), 3).run();
-        assertEquals(Arrays.asList("/pic.jpg"), picked.paths);
-
-        nj.d_2 unusable = new nj.d_2();
-        new ActivityResultRunnable(unusable, -1, new Intent(), 3).run();
-        assertEquals("no_valid_image_uri", unusable.errorCode);
-        assertNull(unusable.paths);
-
-        nj.d_2 cancelled = new nj.d_2();
-        new ActivityResultRunnable(cancelled, 0, new Intent(), 3).run();
-        assertTrue(cancelled.finished && cancelled.paths.isEmpty());
-        assertNull(cancelled.errorCode);
+    public void defaultKindAnswersThePick() {
+        List<Object> replies = new ArrayList<>();
+        nj.d_2 picker = new nj.d_2();
+        Intent[] results = {new Intent().setData(Uri.parse("content://media/pic.jpg")), new Intent(), new Intent()};
+        for (int i = 0; i < 3; i++) {
+            assertTrue(picker.k(null, null, new nj.l_2(new ArrayList<>(), replies::add)));
+            new ActivityResultRunnable(picker, i < 2 ? -1 : 0, results[i], 3).run();
+        }
+        assertEquals(Arrays.asList(Arrays.asList("/pic.jpg")), replies.get(0));
+        assertEquals("no_valid_image_uri", ((List<?>) replies.get(1)).get(0));
+        assertEquals(Arrays.asList(Arrays.asList()), replies.get(2));
     }
 }

@@ -165,7 +165,7 @@ public class DeferredRunnableTest {
         verify(dropdown).t(false);
         assertFalse(dropdown.j);
         jd.l_2 metadata = new jd.l_2();
-        metadata.a = mock(jd.l_2.Store.class);
+        metadata.a = spy(metadata.a);
         metadata.c = "session";
         metadata.g.set("user", true);
         run(metadata, 20);

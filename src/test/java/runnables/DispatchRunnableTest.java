@@ -121,7 +121,7 @@ public class DispatchRunnableTest {
         verify(deferred).c();
 
         y0.k_2 stream = spy(new y0.k_2());
-        stream.g = mock(y0.f_2.class);
+        stream.g = spy(stream.g);
         run(stream, 9);
         run(stream, 9);
         verify(stream.g, times(2)).start();
@@ -159,7 +159,7 @@ public class DispatchRunnableTest {
     @Test
     public void crashlyticsKeysAreDeliveredOnce() {
         jd.l_2 owner = new jd.l_2();
-        owner.a = mock(jd.l_2.Store.class);
+        owner.a = spy(owner.a);
         owner.c = "session";
         jd.l_2.a_2 keys = new jd.l_2.a_2();
         keys.this$0 = owner;
@@ -203,13 +203,13 @@ public class DispatchRunnableTest {
 
     @Test
     public void firestoreClientShutsDown() throws Exception {
-        tj.o0_2 channel = mock(tj.o0_2.class);
-        when(channel.i(1, SECONDS)).thenReturn(true);
+        tj.ManagedChannelImpl channel = new tj.ManagedChannelImpl();
         shutDown(Tasks.forResult(channel));
-        verify(channel).m();
-        verify(channel, never()).n();
+        assertTrue(channel.shutdown);
+        assertFalse(channel.shutdownNow);
 
-        tj.o0_2 stuck = mock(tj.o0_2.class);
+        tj.o0_2 stuck = spy(channel);
+        doReturn(false).when(stuck).i(anyLong(), any());
         shutDown(Tasks.forResult(stuck));
         verify(stuck).n();
         verify(stuck).i(60, SECONDS);

@@ -1,4 +1,4 @@
-// Stand-in for an appcompat widget helper whose a() runs its posted action; nothing to draw here.
+// Stand-in for an appcompat widget helper: a() is its posted action, which does nothing here, as no widget is drawn.
 package androidx.appcompat.widget;
 
 public class n1_2 {
