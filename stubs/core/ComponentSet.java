@@ -2,4 +2,10 @@
 package core;
 
 public class ComponentSet {
+    /** The settings that the components are made for. */
+    public final Object settings;
+
+    public ComponentSet(Object settings) {
+        this.settings = settings;
+    }
 }

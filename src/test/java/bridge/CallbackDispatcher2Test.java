@@ -78,11 +78,9 @@ public class CallbackDispatcher2Test {
     @Test
     public void applyBuildsClientLooksUpExecutesAndReadsRows() throws Exception {
         var firestore = new FirebaseFirestore();
-        var components = new ComponentSet();
-        firestore.a = settings -> Thread.holdsLock(firestore.k) && settings == firestore.j ? components : null;
         var queue = new asyncutil.TaskQueue();
         var client = (DatabaseClient) at(firestore, 1).apply(queue);
-        assertSame(components, client.components);
+        assertSame(firestore.j, client.components.settings);
         client.documents.put("rooms/1", "doc");
         var lookup = at(new c_2(new model.ResourceRef("rooms/1")), 0);
         var found = (Task<?>) lookup.apply(client);

@@ -79,9 +79,9 @@ public class CallbackDispatcherTest {
 
         var campaign = new dg.b_2();
         Collections.addAll(campaign.a, new ne.g_2("buy"), new ne.g_2(""));
-        List<Set> handed = new ArrayList<>();
-        new CallbackDispatcher(new xe.b_2(handed::add), 1).accept(new eg.e_2(List.of(campaign, campaign)));
-        assertEquals(List.of(Set.of("buy")), handed);
+        var analytics = new xe.AnalyticsConnection();
+        new CallbackDispatcher(new xe.b_2(analytics), 1).accept(new eg.e_2(List.of(campaign, campaign)));
+        assertEquals(Set.of("buy"), analytics.events);
     }
 
     @Test

@@ -5,7 +5,7 @@ import java.util.function.Function;
 
 public class FirebaseFirestore {
     /** Makes the component set of the settings. */
-    public Function<Object, Object> a;
+    public Function<Object, Object> a = core.ComponentSet::new;
     public Object b;
     public Object c;
     public String d;
