@@ -79,9 +79,9 @@ public class CallbackDispatcherTest {
 
         var campaign = new dg.b_2();
         Collections.addAll(campaign.a, new ne.g_2("buy"), new ne.g_2(""));
-        List<Set> handed = new ArrayList<>();
-        new CallbackDispatcher(new xe.b_2(handed::add), 1).accept(new eg.e_2(List.of(campaign, campaign)));
-        assertEquals(List.of(Set.of("buy")), handed);
+        var analytics = new xe.AnalyticsConnection();
+        new CallbackDispatcher(new xe.b_2(analytics), 1).accept(new eg.e_2(List.of(campaign, campaign)));
+        assertEquals(Set.of("buy"), analytics.events);
     }
 
     @Test
@@ -205,7 +205,7 @@ public class CallbackDispatcherTest {
         }
         assertEquals("already_active", b(plugin, 26, source, options).get(0));
         new CallbackDispatcher(delegate, 0).c("/picked.jpg");
-        assertEquals(List.of("/picked.jpg"), delegate.paths);
+        assertEquals(List.of(List.of("/picked.jpg")), replies.get(1));
     }
 
     @Test
