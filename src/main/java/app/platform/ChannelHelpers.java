@@ -206,7 +206,7 @@ public final class ChannelHelpers {
     public static void mergeEntry(k1_2 mutableBuilder, k0_2 config, k0_2 request, k0_2.a_2 key) {
         if (Objects.equals(key, c1_2.n)) {
             r0.c_2 requestValue = request.f(key, null);
-            r0.c_2 configValue = config.f(key, null);
+            r0.c_2 configValue = config != null ? config.f(key, null) : null;
             k0_2.b_2 option = request.I(key);
 
             r0.c_2 mergedValue;
@@ -335,8 +335,11 @@ public final class ChannelHelpers {
         request.b().w(callbackDispatcher);
     }
 
+    /**
+     * No capture result is held here, so none is returned.
+     */
     public static CaptureResult captureResult() {
-        return captureResult();
+        return null;
     }
 
     /**

@@ -80,6 +80,7 @@ public class ChannelHelpersTest {
         r0.c_2 selector = merged.f(c1_2.n, null);
         assertEquals(Arrays.asList("request", REQUIRED, ratio, strategy, 2),
                 Arrays.asList(merged.c(b1_2.e), merged.I(c1_2.n), selector.a, selector.b, selector.d));
+        assertSame(request.c(c1_2.n), mergeParameters(request, null).c(c1_2.n));
     }
 
     @Test
@@ -109,5 +110,6 @@ public class ChannelHelpersTest {
         assertFalse(hasOption(empty));
         assertSame(d0.c0_2.c, readOptionsObject(empty));
         assertTrue(hasOption(new l2_2(request.b())));
+        assertNull(captureResult());
     }
 }
