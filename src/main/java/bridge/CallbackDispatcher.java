@@ -649,7 +649,7 @@ public final class CallbackDispatcher
 
             // options.b selects the picker intents from h. options.a selects the variant that
             // takes a limit from nj.g_2.a. The fallback is a GET_CONTENT intent for any type,
-            // narrowed through the CONTENT_TYPE extra to images and videos, with multiple
+            // narrowed through the MIME_TYPES extra to images and videos, with multiple
             // selection following options.a.
             if (options.b) {
               if (options.a) {
@@ -671,7 +671,7 @@ public final class CallbackDispatcher
             } else {
               intent = new Intent("android.intent.action.GET_CONTENT");
               intent.setType("*/*");
-              intent.putExtra("CONTENT_TYPE", new String[] {"video/*", "image/*"});
+              intent.putExtra("android.intent.extra.MIME_TYPES", new String[] {"video/*", "image/*"});
               intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", options.a);
             }
 

@@ -202,6 +202,7 @@ public class CallbackDispatcherTest {
             assertEquals(choice[1] ? MediaStore.ACTION_PICK_IMAGES : Intent.ACTION_GET_CONTENT, started.intent.getAction());
             assertEquals(choice[0] && choice[1] ? 5 : -1, started.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, -1));
             assertEquals(!choice[1], started.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+            assertArrayEquals(choice[1] ? null : new String[] {"video/*", "image/*"}, started.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         }
         assertEquals("already_active", b(plugin, 26, source, options).get(0));
         new CallbackDispatcher(delegate, 0).c("/picked.jpg");
