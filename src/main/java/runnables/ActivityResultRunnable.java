@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dispatch.q1;
 import app.dispatch.s1_2;
 import app.dispatch.t1_2;
@@ -25,8 +27,8 @@ public final class ActivityResultRunnable implements Runnable {
                 g.e_2 registry = (g.e_2) this.target;
                 int requestCode = this.code;
                 IntentSender.SendIntentException sendException = (IntentSender.SendIntentException) this.payload;
-                dm.i.e(registry, "this$0");
-                dm.i.e(sendException, "$e");
+                Intrinsics.checkNotNullParameter(registry, "this$0");
+                Intrinsics.checkNotNullParameter(sendException, "$e");
                 // A failed IntentSender launch is reported as a result for the same request code,
                 // with resultCode 0 and the exception carried in the intent extra.
                 registry.a(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendException));

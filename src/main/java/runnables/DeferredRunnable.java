@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import jf.e0_2;
 import jf.o0_2;
 
@@ -67,19 +70,19 @@ public final class DeferredRunnable implements Runnable {
         switch (kind) {
             case 0:
                 j_2 activity = (j_2) this.target;
-                dm.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     j_2.access$onBackPressed$s1027565324(activity);
                     return;
                 } catch (IllegalStateException exception) {
                     // Back presses after state is saved, or with no host handler, are ignored. Any
                     // other message is rethrown.
-                    if (dm.i.a(exception.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (Intrinsics.areEqual(exception.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
                     throw exception;
                 } catch (NullPointerException exception) {
-                    if (dm.i.a(exception.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (Intrinsics.areEqual(exception.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
                     throw exception;
@@ -194,8 +197,8 @@ public final class DeferredRunnable implements Runnable {
                 }
                 return;
             case 17:
-                cm.a_2 block = (cm.a_2) this.target;
-                dm.i.e(block, "$tmp0");
+                Function0 block = (Function0) this.target;
+                Intrinsics.checkNotNullParameter(block, "$tmp0");
                 block.invoke();
                 return;
             case 18:

@@ -31,6 +31,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s3.c1_2;
 
 import tj.o0_2;
@@ -55,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 j_2.f_2 drawnExecutor = (j_2.f_2) this.target;
-                dm.i.e(drawnExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(drawnExecutor, "this$0");
                 // The pending runnable runs at most once. It is cleared only after it returns, so
                 // if it throws, b stays set.
                 Runnable runnable = drawnExecutor.b;
@@ -106,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 10:
                 ArrayList transitioningViews = (ArrayList) this.target;
-                dm.i.e(transitioningViews, "$transitioningViews");
+                Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
                 z2.b0_2.b(4, transitioningViews);
                 return;
             case 11:
@@ -133,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
             case 17:
                 Future cacheFuture = (g8.d_2) this.target;
                 ExecutorService executorService = s8.a_2.d;
-                dm.i.e(cacheFuture, "$cacheFuture");
+                Intrinsics.checkNotNullParameter(cacheFuture, "$cacheFuture");
                 // A cancelled future is skipped because get() would throw CancellationException.
                 // Otherwise get() blocks until completion, and any failure goes to z8.a_2.b
                 // instead of propagating.

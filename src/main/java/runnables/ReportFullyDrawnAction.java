@@ -1,17 +1,21 @@
 package runnables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import runnables.j_2;
 
 /**
- * Calls reportFullyDrawn and then returns ql.k_2.a in every case.
+ * Calls reportFullyDrawn and then returns Unit.INSTANCE in every case.
  */
-public final class ReportFullyDrawnAction extends dm.j_2 implements cm.a_2 {
+public final class ReportFullyDrawnAction extends Lambda implements Function0 {
     public final j_2 activity;
 
     @Override
     public final Object invoke() {
         this.activity.reportFullyDrawn();
-        return ql.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReportFullyDrawnAction(j_2 activityRef) {

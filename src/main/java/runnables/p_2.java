@@ -1,13 +1,15 @@
 package runnables;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The fully-drawn reporter: its posted report runs the report action once.
  */
 public final class p_2 {
-    public final cm.a_2 reportFullyDrawn;
+    public final Function0 reportFullyDrawn;
     public boolean reported;
 
-    public p_2(cm.a_2 reportFullyDrawn) {
+    public p_2(Function0 reportFullyDrawn) {
         this.reportFullyDrawn = reportFullyDrawn;
     }
 

@@ -24,6 +24,8 @@ import org.mockito.MockedStatic;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function0;
+
 @RunWith(RobolectricTestRunner.class)
 public class DeferredRunnableTest {
     private final android.content.Context context = RuntimeEnvironment.getApplication();
@@ -78,7 +80,7 @@ public class DeferredRunnableTest {
             s.verify(() -> a_2.a(manager));
         }
         int[] calls = {0};
-        run((cm.a_2) () -> calls[0]++, 17);
+        run((Function0) () -> calls[0]++, 17);
         assertEquals(1, calls[0]);
         v0.x0_2 recording = new v0.x0_2();
         run(recording, 11);

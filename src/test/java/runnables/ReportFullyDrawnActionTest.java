@@ -9,12 +9,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class ReportFullyDrawnActionTest {
     @Test
     public void invokeReportsFullyDrawnAndReturnsUnit() {
         j_2 activity = Robolectric.buildActivity(j_2.class).setup().get();
-        assertSame(ql.k_2.a, new ReportFullyDrawnAction(activity).invoke());
+        assertSame(Unit.INSTANCE, new ReportFullyDrawnAction(activity).invoke());
         assertTrue(shadowOf(activity).getReportFullyDrawn());
     }
 }
