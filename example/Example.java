@@ -1,6 +1,7 @@
 import app.platform.CallbackAdapter;
 import app.platform.ChannelHelpers;
 
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 import g0.c1_2;
@@ -18,7 +19,7 @@ public class Example {
         for (int i = 0; i < 10; i++) {
             words[i] = i + 1;
         }
-        new ReedSolomonEncoder(zg.a_2.o).encode(words, 10);
+        new ReedSolomonEncoder(GenericGF.MAXICODE_FIELD_64).encode(words, 10);
         byte[] bytes = new byte[20];
         for (int i = 0; i < 20; i++) {
             bytes[i] = (byte) words[i];

@@ -1,4 +1,4 @@
-// Stand-in for the reactive fusion interfaces; ScalarSupplier is RxJava 2's.
+// Stand-in for the reactive fusion interfaces.
 package fusion
 
 import io.reactivex.Observable
@@ -9,4 +9,3 @@ interface FlowableFusion {
 interface FuseToStream<T> {
     fun fuseToStream(): Observable<T>
 }
-typealias ScalarSupplier<T> = io.reactivex.internal.fuseable.ScalarCallable<T>

@@ -13,8 +13,6 @@ open class MaybeStream<T>(private val source: MaybeSource<T>) : Maybe<T>() {
     }
 }
 
-typealias StreamSource<T> = MaybeSource<T>
-
 object BackpressureDefaults {
     val BUFFER_SIZE = Flowable.bufferSize()
 }

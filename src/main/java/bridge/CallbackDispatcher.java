@@ -30,6 +30,7 @@ import bridge.w1_2;
 import bridge.x_2;
 import bridge.y0_2;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -559,8 +560,8 @@ public final class CallbackDispatcher
           String providerIdArg = (String) args.get(0);
           String authTokenArg = (String) args.get(1);
           ((dj.t_2) api).getClass();
-          ea.q_2.j(authTokenArg);
-          ea.q_2.j(providerIdArg);
+          Preconditions.checkNotEmpty(authTokenArg);
+          Preconditions.checkNotEmpty(providerIdArg);
           zc.i0_2 credential = new zc.i0_2(authTokenArg, null, providerIdArg);
           // The credential itself never crosses the channel. A random UUID is stored as its key in
           // the static map and returned as a handle, and the entry stays there until something

@@ -28,6 +28,7 @@ import camerax.ReplyCallback
 import campaigns.FetchResponse
 import campaigns.ImpressionList
 import collect.ImmutableSequence
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -53,7 +54,6 @@ import fusion.FlowableFusion
 import futures.CallbackToFutureAdapter
 import geolocator.ErrorCode
 import geolocator.Listener
-import gmscommon.ApiException
 import guard.SyncGuard
 import handlers.ImpressionHandler
 import impl.DeferrableSurface
@@ -61,6 +61,7 @@ import inappmessaging.ProtoReadCallable
 import inappmessaging.StreamManager
 import internalfunctions.ArrayZipper
 import internalfunctions.FunctionSupport
+import io.reactivex.MaybeSource
 import loading.DataLoader
 import logging.InAppLog
 import maybe.CallableMaybe
@@ -82,7 +83,6 @@ import playback.PlayerEvents
 import player.PlayerCore
 import player.ValueConsumer
 import reactive.MaybeStream
-import reactive.StreamSource
 import relay.Relay
 import scheduling.ContextRescheduler
 import text.TimedCues
@@ -172,7 +172,7 @@ class CallbackDispatcher(
                 val tokenExecutor = manager.executor
                 val tokenSource = CreateMaybe<Any?>(PairDispatcher(19, tokenTask, tokenExecutor))
                 val zipper = ArrayZipper<Any?, Any?, Any?>(ZipDispatcher(16))
-                val sources = arrayOf<StreamSource<Any?>>(idSource, tokenSource)
+                val sources = arrayOf<MaybeSource<Any?>>(idSource, tokenSource)
                 val zipped = ZipMaybe<Any?, Any?>(zipper, sources)
                 val scheduler = manager.schedulers.ioScheduler
                 // Fails before any part of the chain is built if no IO scheduler is set.

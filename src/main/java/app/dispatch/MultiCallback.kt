@@ -6,6 +6,7 @@ import android.util.Log
 
 import androidx.credentials.playservices.HiddenActivity
 
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -13,12 +14,14 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 
+import io.reactivex.functions.Action
+import io.reactivex.internal.fuseable.ScalarCallable
+
 import java.util.Collections
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import apierrors.ApiStatusException
 import audioformat.BinarySearchSeeker
 import audioformat.StreamInfo
 import campaigns.Campaign
@@ -41,7 +44,6 @@ import eventstore.LocalEventStore
 import extraction.ExtractorCallback
 import functionfactory.FunctionFactory
 import fusion.FuseToStream
-import fusion.ScalarSupplier
 import futures.FutureAdapter
 import geolocation.LocationMapper
 import geolocation.PositionCallback
@@ -92,7 +94,6 @@ import singleops.JustSingle
 import singleops.ResumeNextSingle
 import singleops.SingleErrorPeek
 import singleops.SuccessPeekSingle
-import streamfunctions.StreamAction
 import streamfunctions.StreamFunction
 import streamops.AnyMatchSingle
 import streamops.EmptyStream
@@ -132,7 +133,7 @@ class MultiCallback(
     PositionCallback,
     SyncGuard.CriticalSection<Any?>,
     LocalEventStore.Function<Any?, Any?>,
-    StreamAction,
+    Action,
     StreamFunction<Any?, Any?>,
     DeferredValue.Handler,
     SuccessContinuation<Any?, Void>,
@@ -224,7 +225,7 @@ class MultiCallback(
                     Checks.verifyPositive(bufferSize, "bufferSize")
                     // A scalar source is mapped without building a flattening stream, and a null
                     // scalar yields an empty stream.
-                    val flattened = if (observable is ScalarSupplier<*>) {
+                    val flattened = if (observable is ScalarCallable<*>) {
                         val item = observable.call()
                         if (item == null) {
                             EmptyStream.INSTANCE
@@ -376,8 +377,8 @@ class MultiCallback(
             4 -> {
                 val activity = target as HiddenActivity
                 // Status codes listed in InterruptionCodes map to CREATE_INTERRUPTED; every other
-                // failure, including non-ApiStatusException, maps to CREATE_UNKNOWN.
-                val errorType = if (e is ApiStatusException && InterruptionCodes.codes.contains(e.statusCode)) {
+                // failure, including non-ApiException, maps to CREATE_UNKNOWN.
+                val errorType = if (e is ApiException && InterruptionCodes.codes.contains(e.statusCode)) {
                     "CREATE_INTERRUPTED"
                 } else {
                     "CREATE_UNKNOWN"

@@ -1,7 +1,5 @@
 package app.platform;
 
-import app.platform.d_2;
-
 import ad.a1_2;
 import ad.v0_2;
 
@@ -15,12 +13,17 @@ import android.util.SparseArray;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.internal.RecaptchaActivity;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,7 +54,7 @@ public final class CallbackAdapter implements ServiceWorkerClientBoundaryInterfa
         if (kind == 14) {
             this.target = new ArrayList<>();
         } else if (kind == 12) {
-            this.target = new d_2(zg.a_2.o);
+            this.target = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
         }
         else {
             this.target = new SparseArray<>();
@@ -98,7 +101,7 @@ public final class CallbackAdapter implements ServiceWorkerClientBoundaryInterfa
      * 1 or 2 takes every second byte beginning at offset flags - 1.
      */
     public int decodeBytes(byte[] bytes, int start, int twoParityBytes, int max, int flags) throws
-            rg.b_2 {
+            ChecksumException {
         int count = twoParityBytes + max;
         int bit = flags == 0 ? 1 : 2;
         // Example: twoParityBytes 10, max 16, flags 2 gives count 26, 13 words from odd offsets
@@ -113,11 +116,11 @@ public final class CallbackAdapter implements ServiceWorkerClientBoundaryInterfa
 
         int result;
         try {
-            result = ((d_2) target).b(received, max / bit);
-        } catch (zg.b_2 ignored) {
-            // The decoder's failure is rethrown as rg.b_2 so callers handle a single exception
+            result = ((ReedSolomonDecoder) target).decodeWithECCount(received, max / bit);
+        } catch (ReedSolomonException ignored) {
+            // The decoder's failure is rethrown as ChecksumException so callers handle a single exception
             // type.
-            throw rg.b_2.a();
+            throw ChecksumException.getChecksumInstance();
         }
         // Write the corrected leading words back into the byte array
         for (int b = 0; b < twoParityBytes; b++) {
@@ -185,7 +188,7 @@ public final class CallbackAdapter implements ServiceWorkerClientBoundaryInterfa
                 }
                 String rawToken = ((zc.q_2) task.getResult()).a;
                 ad.g_2 appCheckSettings = ((ad.k_2) target).a;
-                ea.q_2.f(rawToken);
+                Preconditions.checkNotEmpty(rawToken);
                 ad.p_2 response = new ad.p_2();
                 response.a = rawToken;
                 response.e = appCheckSettings;

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebResourceResponse;
 import com.google.android.gms.tasks.*;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import java.util.Arrays;
 import org.junit.Test;
@@ -28,7 +30,7 @@ public class CallbackAdapterTest {
     public void decodeBytesCorrectsAllEvenOrOddWords() throws Exception {
         int[] words = new int[20];
         Arrays.setAll(words, i -> i < 10 ? 5 * i : 0);
-        new ReedSolomonEncoder(zg.a_2.o).encode(words, 10);
+        new ReedSolomonEncoder(GenericGF.MAXICODE_FIELD_64).encode(words, 10);
         byte[] all = new byte[21], pairs = new byte[40];
         for (int i = 0; i < 20; i++) {
             all[i + 1] = pairs[2 * i] = pairs[2 * i + 1] = (byte) words[i];
@@ -46,7 +48,7 @@ public class CallbackAdapterTest {
         assertEquals(2, new CallbackAdapter(12).decodeBytes(bytes, 1, 10, 10, 0));
         assertEquals(all[3], bytes[3]);
         Arrays.fill(bytes, 1, 9, (byte) 60);
-        assertThrows(rg.b_2.class, () -> new CallbackAdapter(12).decodeBytes(bytes, 1, 10, 10, 0));
+        assertThrows(ChecksumException.class, () -> new CallbackAdapter(12).decodeBytes(bytes, 1, 10, 10, 0));
     }
 
     @Test

@@ -1,4 +1,0 @@
-// Stand-in for the Play services API exception: the real one.
-package gmscommon
-
-typealias ApiException = com.google.android.gms.common.api.ApiException
