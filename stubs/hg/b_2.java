@@ -1,4 +1,4 @@
-// Stand-in for a plugin part whose handler i keeps the message code d.
+// Stand-in for a plugin part and its handler i.
 package hg;
 
 import android.os.Handler;
@@ -6,8 +6,6 @@ import android.os.Looper;
 
 public class b_2 {
     public static class i extends Handler {
-        public int d;
-
         public i(Looper looper) {
             super(looper);
         }

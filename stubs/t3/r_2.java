@@ -1,4 +1,4 @@
 // Stand-in for a reply target that only has to be there.
 package t3;
 
-public class r_2 implements bridge.m0_2 {}
+public class r_2 {}

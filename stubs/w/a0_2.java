@@ -7,7 +7,7 @@ public class a0_2 {
     public void J(boolean b) {
     }
 
-    public static final class b_2 implements g0.e0_2.c_2 {
+    public static final class b_2 {
         public final a0_2 this$0;
 
         public b_2(a0_2 camera) {

@@ -17,7 +17,6 @@ import bridge.g_2;
 import bridge.i;
 import bridge.i0_2;
 import bridge.j1;
-import bridge.m0_2;
 import bridge.m_2;
 import bridge.o_2;
 import bridge.q1;
@@ -28,7 +27,6 @@ import bridge.t_2;
 import bridge.u1_2;
 import bridge.w1_2;
 import bridge.x_2;
-import bridge.y0_2;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -86,19 +84,19 @@ public final class CallbackDispatcher
   public void a(Object result) {
     switch (kind) {
       case 4:
-        ((t3.r_2) (m0_2) target).getClass();
+        ((t3.r_2) target).getClass();
         return;
       case 10:
         ((b0_2.f0_2.a_2) target).a(null);
         return;
       case 12:
-        ((w.p0_2) (b0_2.r0_2.a_2) target).getClass();
+        ((w.p0_2) target).getClass();
         return;
       case 18:
         ((b0_2.h1_2.a_2) target).a(null);
         return;
       case 19:
-        ((cd.m_2) (y0_2) target).getClass();
+        ((cd.m_2) target).getClass();
         return;
       default:
         ((b0_2.n1_2.a_2) target).a(null);
@@ -371,7 +369,7 @@ public final class CallbackDispatcher
           Map settingsArg = (Map) args.get(1);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            ((t_2) (b0_2.o_2) target).a(cameraIdArgInput, settingsArg);
+            ((t_2) target).a(cameraIdArgInput, settingsArg);
             wrapped.add(0, null);
           } catch (Throwable e) {
             wrapped = b0_2.a(e);
@@ -436,7 +434,7 @@ public final class CallbackDispatcher
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
             Long previewSizeHeightArgInput =
                 previewSizeHeightArg == null ? null : previewSizeHeightArg.longValue();
-            ((j1) (b0_2.k0_2) target)
+            ((j1) target)
                 .a(
                     cameraIdArgInput,
                     touchXArg,
@@ -486,7 +484,7 @@ public final class CallbackDispatcher
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
             Long flashModeArgInput = flashModeArg == null ? null : flashModeArg.longValue();
             wrapped.add(
-                0, ((r1_2) (b0_2.u0_2) target).a(cameraIdArgInput, flashModeArgInput, rectsArg));
+                0, ((r1_2) target).a(cameraIdArgInput, flashModeArgInput, rectsArg));
           } catch (Throwable e) {
             wrapped = b0_2.a(e);
           }
@@ -504,7 +502,7 @@ public final class CallbackDispatcher
             Long callbackIdArgInput = callbackIdArg == null ? null : callbackIdArg.longValue();
             Long flashModePriorityArgInput =
                 flashModePriorityArg == null ? null : flashModePriorityArg.longValue();
-            ((t1_2) (b0_2.v0_2) target)
+            ((t1_2) target)
                 .a(callbackIdArgInput, flashModePriorityArgInput, newFlashModeArg);
             wrapped.add(0, null);
           } catch (Throwable e) {
@@ -544,7 +542,7 @@ public final class CallbackDispatcher
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            ((w1_2) (b0_2.z0_2) target).a(cameraIdArgInput).i();
+            ((w1_2) target).a(cameraIdArgInput).i();
             wrapped.add(0, null);
           } catch (Throwable e) {
             wrapped = b0_2.a(e);

@@ -135,11 +135,11 @@ public final class CallbackDispatcher2 implements messaging.MessageChannel.Messa
             case 3:
                 // The getClass calls in onReply only force a NullPointerException when the target
                 // is null; the reply value is discarded.
-                replies.ReplyTarget replyTarget = (replies.ReplyTarget) (HostApi.EventApi.Callback) target;
+                replies.ReplyTarget replyTarget = (replies.ReplyTarget) target;
                 replyTarget.getClass();
                 break;
             case 7:
-                ((replies.ReplyTarget) (PendingReply) target).getClass();
+                ((replies.ReplyTarget) target).getClass();
                 break;
             case 9:
                 ((HostApi.ObserverApi.Callback) target).complete(null);

@@ -37,8 +37,4 @@ public final class b0_2 {
     public interface n1_2 {
         interface a_2 { void a(Object reply); }
     }
-
-    public interface r0_2 {
-        interface a_2 {}
-    }
 }

@@ -20,9 +20,7 @@ public final class ActivityResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        boolean result = false;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 g.e_2 registry = (g.e_2) this.target;
                 int requestCode = this.code;
@@ -37,7 +35,6 @@ public final class ActivityResultRunnable implements Runnable {
                 s.u_2 callback = (s.u_2) this.target;
                 int scrollPercentage = this.code;
                 Bundle extras = (Bundle) this.payload;
-                int unusedValue = s.s_2.c;
                 callback.onGreatestScrollPercentageIncreased(scrollPercentage, extras);
                 return;
             case 2:
@@ -58,10 +55,7 @@ public final class ActivityResultRunnable implements Runnable {
                 // still pending before the new pair is stored.
                 control.a();
                 tj.z_2.u("mRunningCompleter should be null when starting set a new exposure compensation value", control.e == null);
-                if (control.f == null) {
-                    result = true;
-                }
-                tj.z_2.u("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", result);
+                tj.z_2.u("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", control.f == null);
                 q1 listener = new q1(exposureIndex, completer);
                 control.f = listener;
                 control.e = completer;

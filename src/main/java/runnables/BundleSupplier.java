@@ -14,8 +14,7 @@ public final class BundleSupplier implements h6.c_2.b_2 {
 
     @Override
     public final Bundle a() {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return j_2.c(this.owner);
             default:

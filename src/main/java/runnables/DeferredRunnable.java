@@ -64,10 +64,9 @@ public final class DeferredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         String result = null;
         boolean unmarked = true;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 j_2 activity = (j_2) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -116,7 +115,7 @@ public final class DeferredRunnable implements Runnable {
                 ((f_2) this.target).b();
                 return;
             case 7:
-                w.a0_2.b_2 stateCallback = (w.a0_2.b_2) (g0.e0_2.c_2) this.target;
+                w.a0_2.b_2 stateCallback = (w.a0_2.b_2) this.target;
                 if (stateCallback.this$0.e == 2) {
                     stateCallback.this$0.J(false);
                     return;
@@ -255,7 +254,6 @@ public final class DeferredRunnable implements Runnable {
                     }
                     ee.z0_2 database = migrationManager.a;
                     Object[] objArr = new Object[1];
-                    int ignoredValue = ae.a_2.a_5;
                     objArr[0] = "BUILD_OVERLAYS";
                     // Deleting the BUILD_OVERLAYS row keeps this migration from running again.
                     database.E("DELETE FROM data_migrations WHERE migration_name = ?", objArr);
@@ -289,7 +287,6 @@ public final class DeferredRunnable implements Runnable {
                 return;
             case 27:
                 io.flutter.plugin.platform.p_2 platformViews = (io.flutter.plugin.platform.p_2) this.target;
-                Class[] viewClasses = io.flutter.plugin.platform.p_2.w_3;
                 platformViews.e(false);
                 return;
             default:

@@ -27,13 +27,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import s3.c1_2;
 
 import tj.o0_2;
 
@@ -113,28 +110,24 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 android.support.v4.media.a_2.B(this.target);
-                int unusedValue = c1_2.a;
                 throw null;
             case 12:
                 DashMediaSource dashMediaSource = (DashMediaSource) this.target;
-                int ignoredConstant = DashMediaSource.Z;
                 dashMediaSource.C(false);
                 return;
             case 13:
-                ((y3.n_2.a_2) (y3.p_2.a_2) this.target).c();
+                ((y3.p_2.a_2) this.target).c();
                 return;
             case 14:
                 androidx.media3.exoplayer.rtsp.f_2.b((androidx.media3.exoplayer.rtsp.f_2) this.target);
                 return;
             case 15:
                 h4.d0_2 mediaPeriod = (h4.d0_2) this.target;
-                Map<String, String> map = h4.d0_2.X;
                 mediaPeriod.y();
                 return;
             // Kind 16 has no case and falls through to the default branch.
             case 17:
                 Future cacheFuture = (g8.d_2) this.target;
-                ExecutorService executorService = s8.a_2.d;
                 Intrinsics.checkNotNullParameter(cacheFuture, "$cacheFuture");
                 // A cancelled future is skipped because get() would throw CancellationException.
                 // Otherwise get() blocks until completion, and any failure goes to z8.a_2.b
@@ -257,7 +250,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 23:
                 Handler handler = (hg.b_2.i) this.target;
-                int what = ((hg.b_2.i) handler).d;
                 handler.sendEmptyMessage(1);
                 return;
             case 24:

@@ -2,8 +2,6 @@
 package io.flutter.plugin.platform;
 
 public class p_2 {
-    public static Class[] w_3 = new Class[0];
-
     public void e(boolean b) {
     }
 }
