@@ -2,6 +2,5 @@
 package campaigns;
 
 public class CampaignStore {
-    public static final CampaignResponse emptyResponse = new CampaignResponse();
     public io.reactivex.Maybe<CampaignResponse> cachedResponse;
 }

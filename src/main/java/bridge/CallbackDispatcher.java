@@ -39,7 +39,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -687,10 +686,10 @@ public final class CallbackDispatcher
           ArrayList<Object> wrapped = new ArrayList<Object>();
           try {
             Context context = ((oj.d_2) api).a;
-            // getDir with mode 0 (private) names the directory with an "app_" prefix. The fallback
+            // getDir with the private mode names the directory with an "app_" prefix. The fallback
             // builds the same "app_flutter" path under the data directory, so callers see one
             // location either way.
-            File dir = context.getDir("flutter", 0);
+            File dir = context.getDir("flutter", Context.MODE_PRIVATE);
             if (dir == null) {
               String dataDir = sj.a_2.a(context);
               dir = new File(dataDir, "app_flutter");
@@ -706,7 +705,7 @@ public final class CallbackDispatcher
         {
           pj.b_2.b_3 api = (pj.b_2.b_3) target;
           ArrayList args = (ArrayList) response;
-          ArrayList<Object> returnThis = new ArrayList<Object>();
+          ArrayList<Object> wrapped = new ArrayList<Object>();
           String key = (String) args.get(0);
           Double value = (Double) args.get(1);
 
@@ -716,17 +715,17 @@ public final class CallbackDispatcher
             // The value is saved as a string: the fixed prefix followed by Double.toString. Any
             // reader of this key has to expect exactly that string.
             String stringValue = value.toString();
-            returnThis.add(
+            wrapped.add(
                 0,
                 impl.a
                     .edit()
                     .putString(key, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + stringValue)
                     .commit());
           } catch (Throwable t) {
-            returnThis = pj.b_2.a(t);
+            wrapped = pj.b_2.a(t);
           }
 
-          callback.a(returnThis);
+          callback.a(wrapped);
           return;
         }
       default:
@@ -781,7 +780,6 @@ public final class CallbackDispatcher
       case 0:
         {
           dj.v_2.e0_2 result = (dj.v_2.e0_2) target;
-          HashMap<Integer, zc.e_2> resolvers = dj.l_2.r;
           if (task.isSuccessful()) {
             result.success(dj.s1_2.f((zc.f_2) task.getResult()));
           } else {
@@ -792,7 +790,6 @@ public final class CallbackDispatcher
       case 1:
         {
           dj.v_2.e0_2 result = (dj.v_2.e0_2) target;
-          HashMap<Integer, zc.e_2> resolvers = dj.l_2.r;
           if (task.isSuccessful()) {
             result.success(dj.s1_2.f((zc.f_2) task.getResult()));
           } else {

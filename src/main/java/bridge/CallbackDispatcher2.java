@@ -75,7 +75,6 @@ public final class CallbackDispatcher2 implements messaging.MessageChannel.Messa
             default:
                 campaigns.CampaignStore store = (campaigns.CampaignStore) target;
                 campaigns.CampaignResponse response = (campaigns.CampaignResponse) value;
-                campaigns.CampaignResponse emptyResponse = campaigns.CampaignStore.emptyResponse;
                 // This throws a NullPointerException before caching if store is null.
                 store.getClass();
                 store.cachedResponse = reactive.Deferred.of(response);
@@ -470,26 +469,9 @@ public final class CallbackDispatcher2 implements messaging.MessageChannel.Messa
                     if (response != null) {
                         settings.SettingsStates states = (((settings.SettingsResult) response.result).states);
 
-                        boolean available;
-                        if (states != null && states.available) {
-                            available = true;
-                        } else {
-                            available = false;
-                        }
-
-                        boolean fallbackAvailable;
-                        if (states != null && states.fallbackAvailable) {
-                            fallbackAvailable = true;
-                        } else {
-                            fallbackAvailable = false;
-                        }
-
-                        boolean enabled;
-                        if (available || fallbackAvailable) {
-                            enabled = true;
-                        } else {
-                            enabled = false;
-                        }
+                        boolean available = states != null && states.available;
+                        boolean fallbackAvailable = states != null && states.fallbackAvailable;
+                        boolean enabled = available || fallbackAvailable;
 
                         ((location.LocationRequestControllerImpl) locationRequestController).onServiceStatus(enabled);
                         // Returning here skips the error below. Only a failed task or a null
@@ -500,12 +482,11 @@ public final class CallbackDispatcher2 implements messaging.MessageChannel.Messa
                 ((location.LocationRequestControllerImpl) locationRequestController).result.error(locationerrors.ErrorCodes.locationServicesDisabled.toString(), locationerrors.ErrorCodes.locationServicesDisabled.description(), null);
                 break;
             default:
-                messaging.CallChannel.ResultCallback listener2 = (messaging.CallChannel.ResultCallback) target;
+                messaging.CallChannel.ResultCallback resultCallback = (messaging.CallChannel.ResultCallback) target;
                 if (task.isSuccessful()) {
-                    Object res = task.getResult();
-                    listener2.success(res);
+                    resultCallback.success(task.getResult());
                 } else {
-                    java.lang.Exception e = task.getException();
+                    Exception e = task.getException();
                     // The fallback text is used only when the task has no exception; a non-null
                     // exception with a null message still gives null.
                     String message = "An unknown error occurred";
@@ -513,7 +494,7 @@ public final class CallbackDispatcher2 implements messaging.MessageChannel.Messa
                         message = e.getMessage();
                     }
 
-                    listener2.error("firebase_analytics", message, null);
+                    resultCallback.error("firebase_analytics", message, null);
                 }
                 break;
         }

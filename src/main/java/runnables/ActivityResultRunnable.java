@@ -1,5 +1,6 @@
 package runnables;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -28,8 +29,8 @@ public final class ActivityResultRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(registry, "this$0");
                 Intrinsics.checkNotNullParameter(sendException, "$e");
                 // A failed IntentSender launch is reported as a result for the same request code,
-                // with resultCode 0 and the exception carried in the intent extra.
-                registry.a(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendException));
+                // with RESULT_CANCELED and the exception carried in the intent extra.
+                registry.a(requestCode, Activity.RESULT_CANCELED, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendException));
                 return;
             case 1:
                 s.u_2 callback = (s.u_2) this.target;
@@ -66,9 +67,8 @@ public final class ActivityResultRunnable implements Runnable {
                 nj.d_2 delegate = (nj.d_2) this.target;
                 int resultCode = this.code;
                 Intent intent = (Intent) this.payload;
-                // -1 is Activity.RESULT_OK. Any other code, or a null intent, is passed on as
-                // e(null).
-                if (resultCode == -1 && intent != null) {
+                // Any code other than RESULT_OK, or a null intent, is passed on as e(null).
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     ArrayList<nj.d_2.d_3> images = delegate.f(intent, false);
                     // A null list means no usable image URI was found, which is reported as an
                     // error rather than as an empty result.

@@ -126,9 +126,8 @@ public final class DeferredRunnable implements Runnable {
                 return;
             case 9:
                 Runnable runnable = (Runnable) this.target;
-                // -16 is Process.THREAD_PRIORITY_AUDIO. The priority is left in place on this
-                // thread after the runnable returns.
-                android.os.Process.setThreadPriority(-16);
+                // The audio priority is left in place on this thread after the runnable returns.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
                 runnable.run();
                 return;
             case 10:

@@ -250,9 +250,9 @@ class CallbackDispatcher(
             26 -> {
                 val self = target as CameraXApi.CameraInfoHostApi
                 var reply = ArrayList<Any?>()
-                val reader = (message as ArrayList<Any?>)[0] as Number?
+                val cameraInfoIdArg = (message as ArrayList<Any?>)[0] as Number?
                 try {
-                    val cameraInfoId = reader?.toLong()
+                    val cameraInfoId = cameraInfoIdArg?.toLong()
                     val impl = self as CameraInfoHostApiImpl
                     val cameraInfo = impl.instanceManager.getInstance(cameraInfoId) as CameraInfoWrapper?
                     Objects.requireNonNull(cameraInfo)
@@ -327,8 +327,8 @@ class CallbackDispatcher(
         when (kind) {
             7 -> {
                 val attributes = target as MediaAttributes
-                val builder = listener as PlayerEvents.Listener
-                builder.onAttributesChanged(attributes)
+                val playerListener = listener as PlayerEvents.Listener
+                playerListener.onAttributesChanged(attributes)
             }
             8 -> {
                 val outer = target as PlayerCore.EventRelay

@@ -242,13 +242,9 @@ class MultiCallback(
                     }
                     val alreadySeen = AnyMatchSingle(campaignIds, FunctionFactory.EqualsPredicate(campaignId))
                     val logged = SingleErrorPeek(alreadySeen, ExtractorCallback(2))
-                    val fallback: Boolean? = false
-                    if (fallback == null) {
-                        throw NullPointerException("value is null")
-                    }
                     // If reading impressions fails, the error is first passed to
                     // ExtractorCallback(2), then the check resumes with false.
-                    val resumed = ResumeNextSingle(logged, FunctionFactory.ConstantFunction(JustSingle(fallback)))
+                    val resumed = ResumeNextSingle(logged, FunctionFactory.ConstantFunction(JustSingle(false)))
                     val peeked = SuccessPeekSingle(resumed, ReportCallback(campaign, 4))
                     val filtered = MaybeFilterStream(peeked, TaskPredicate(21))
                     MaybeMapStream(filtered, DualCallback(campaign, 26))

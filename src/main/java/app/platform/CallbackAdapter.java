@@ -1,7 +1,6 @@
 package app.platform;
 
 import ad.a1_2;
-import ad.v0_2;
 
 import android.content.res.Resources;
 import android.net.Uri;
@@ -19,7 +18,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.auth.internal.RecaptchaActivity;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
@@ -162,7 +160,7 @@ public final class CallbackAdapter implements ServiceWorkerClientBoundaryInterfa
         // A non-empty origin is rejected. A null or empty origin is logged with origin "auto" and
         // the current wall-clock time.
         if (!TextUtils.isEmpty(origin)) {
-            ((e2_2) ((e3_2) target).a).getClass();
+            ((e3_2) target).a.getClass();
             throw new IllegalStateException("Unexpected call on client side");
         } else {
             // Logs the event.
@@ -195,8 +193,6 @@ public final class CallbackAdapter implements ServiceWorkerClientBoundaryInterfa
                 return Tasks.forResult(response);
             case 9:
                 Uri uri = (Uri) target;
-                v0_2 recaptchaConfig = RecaptchaActivity.c;
-
                 Uri.Builder builder = uri.buildUpon();
 
                 // A failed token task leaves the URI unchanged. A result carrying an error still

@@ -86,34 +86,34 @@ public final class ChannelHelpers {
         // Mapped value 1 writes 32, 2 writes 0 and 3 writes 1; anything else is logged and
         // skipped.
         int flashMode = b0_2.f(flashState);
-        int i;
+        int flashValue;
         if (flashMode != 1) {
             if (flashMode != 2) {
                 if (flashMode != 3) {
-                    z0_2.h("ExifData", android.support.v4.media.a_2.w("Unknown flash state: ")
+                    z0_2.h("ExifData", new StringBuilder("Unknown flash state: ")
                             .append(android.support.v4.media.a_2.R(flashState)).toString());
                     return;
                 }
-                i = 1;
+                flashValue = 1;
             } else {
-                i = 0;
+                flashValue = 0;
             }
         } else {
-            i = 32;
+            flashValue = 32;
         }
         // Only the value 1 has bit 0 set, so only mapped state 3 also writes LightSource 4.
-        if ((i & 1) == 1) {
+        if ((flashValue & 1) == 1) {
             exifBuilder.c("LightSource", String.valueOf(4), exifBuilder.a);
         }
-        exifBuilder.c("Flash", String.valueOf(i), exifBuilder.a);
+        exifBuilder.c("Flash", String.valueOf(flashValue), exifBuilder.a);
     }
 
     /**
      * Throws NullPointerException when the reader yields null for this id, so callers never see
      * null.
      */
-    public static Object requireValue(Long l, e1_2 reader) {
-        Object readValue = reader.f(l);
+    public static Object requireValue(Long identifier, e1_2 reader) {
+        Object readValue = reader.f(identifier);
         Objects.requireNonNull(readValue);
         return readValue;
     }
@@ -215,14 +215,14 @@ public final class ChannelHelpers {
                 mergedValue = configValue;
             } else if (configValue != null) {
                 // Merge values, prioritizing request over config
-                r0.a_2 aspectRatioPreset = requestValue.a != null ? requestValue.a : configValue.a;
-                r0.d_2 dspFlags = requestValue.b != null ? requestValue.b : configValue.b;
-                r0.b_2 dynamicRange = requestValue.c != null ? requestValue.c : configValue.c;
+                r0.a_2 aspectRatioStrategy = requestValue.a != null ? requestValue.a : configValue.a;
+                r0.d_2 resolutionStrategy = requestValue.b != null ? requestValue.b : configValue.b;
+                r0.b_2 resolutionFilter = requestValue.c != null ? requestValue.c : configValue.c;
                 // Zero counts as unset here, so a request mode of 0 falls back to config. For
                 // example, request 0 and config 2 give 2.
-                int videoStabilizationMode = requestValue.d != 0 ? requestValue.d : configValue.d;
+                int resolutionMode = requestValue.d != 0 ? requestValue.d : configValue.d;
 
-                mergedValue = new r0.c_2(aspectRatioPreset, dspFlags, dynamicRange, videoStabilizationMode);
+                mergedValue = new r0.c_2(aspectRatioStrategy, resolutionStrategy, resolutionFilter, resolutionMode);
             } else {
                 mergedValue = requestValue;
             }
@@ -312,22 +312,22 @@ public final class ChannelHelpers {
      * This is the inverse of flashModeName, so "ON" gives 2. A null name throws
      * NullPointerException and an unknown name throws IllegalArgumentException.
      */
-    public static int flashModeFromName(String str) {
-        if (str == null) {
+    public static int flashModeFromName(String name) {
+        if (name == null) {
             throw new NullPointerException("Name is null");
-        } else if (str.equals("NONE")) {
+        } else if (name.equals("NONE")) {
             return 1;
         } else {
-            if (str.equals("ON")) {
+            if (name.equals("ON")) {
                 return 2;
             }
-            if (str.equals("AUTO")) {
+            if (name.equals("AUTO")) {
                 return 3;
             }
-            if (str.equals("ALWAYS")) {
+            if (name.equals("ALWAYS")) {
                 return 4;
             }
-            throw new IllegalArgumentException("No enum constant com.apparence.camerawesome.models.FlashMode.".concat(str));
+            throw new IllegalArgumentException("No enum constant com.apparence.camerawesome.models.FlashMode.".concat(name));
         }
     }
 

@@ -1,14 +1,10 @@
 // Stand-in for the app's outlined helpers: B(value) raises the error of a call site that must not be
-// reached, w(text) starts a builder, R(state) names a flash state.
+// reached, R(state) names a flash state.
 package android.support.v4.media;
 
 public final class a_2 {
     public static void B(Object value) {
         throw new IllegalStateException(String.valueOf(value));
-    }
-
-    public static StringBuilder w(String text) {
-        return new StringBuilder(text);
     }
 
     public static String R(int flashState) {
