@@ -3,18 +3,18 @@
 package camera2
 
 import android.hardware.camera2.CameraCharacteristics
-import app.dispatch.q1
-import app.dispatch.s1_2
+import app.dispatch.ExposureControl
+import app.dispatch.ExposureListener
 import futures.CallbackToFutureAdapter
 import java.util.concurrent.Executor
 
-class Camera2CameraControl(val executor: Executor) : s1_2.Control {
+class Camera2CameraControl(val executor: Executor) : ExposureControl.Control {
     val options = HashMap<Any?, Any?>()
     var torch = false
-    val listeners = ArrayList<q1>()
+    val listeners = ArrayList<ExposureListener>()
     var updates = 0
-    override fun o(listener: q1) { listeners.add(listener) }
-    override fun p(listener: q1) { listeners.remove(listener) }
+    override fun o(listener: ExposureListener) { listeners.add(listener) }
+    override fun p(listener: ExposureListener) { listeners.remove(listener) }
     override fun z() { updates++ }
     fun enableTorch(on: Boolean) = CallbackToFutureAdapter.Completer<Any?>().also {
         torch = on

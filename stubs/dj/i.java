@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 public class i implements OnCompleteListener {
-    public final bridge.d0_2 a;
+    public final bridge.DeferredReply a;
 
-    public i(bridge.d0_2 reply, int kind) {
+    public i(bridge.DeferredReply reply, int kind) {
         a = reply;
     }
 

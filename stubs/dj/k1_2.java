@@ -3,7 +3,7 @@ package dj;
 
 import java.util.ArrayList;
 
-public class k1_2 extends bridge.d0_2 {
+public class k1_2 extends bridge.DeferredReply {
     public k1_2(ArrayList<Object> wrapped, xi.a_2 callback) {
         super(wrapped, callback);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class a_2 implements f_2.a_2, f_2.b_2 {
-    public static void b(TaskCompletionSource source, bridge.d0_2 reply) {
+    public static void b(TaskCompletionSource source, bridge.DeferredReply reply) {
         source.getTask().addOnCompleteListener(Runnable::run, task -> {
             if (task.isSuccessful()) {
                 reply.success(task.getResult());

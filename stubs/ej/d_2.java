@@ -3,7 +3,7 @@ package ej;
 
 import java.util.ArrayList;
 
-public class d_2 extends bridge.d0_2 {
+public class d_2 extends bridge.DeferredReply {
     public d_2(ArrayList<Object> wrapped, xi.a_2 callback) {
         super(wrapped, callback);
     }

@@ -3,7 +3,7 @@ package ej;
 
 import java.util.ArrayList;
 
-public class i extends bridge.d0_2 {
+public class i extends bridge.DeferredReply {
     public i(ArrayList<Object> wrapped, xi.a_2 callback) {
         super(wrapped, callback);
     }

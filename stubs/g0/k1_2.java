@@ -19,7 +19,7 @@ public final class k1_2 extends p1_2 {
         h.put(key, priority);
     }
 
-    public void w(app.dispatch.c3_2 sessionCallback) {
+    public void w(app.dispatch.SessionCallback sessionCallback) {
         a.add(sessionCallback);
     }
 }

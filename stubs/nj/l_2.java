@@ -3,7 +3,7 @@ package nj;
 
 import java.util.ArrayList;
 
-public class l_2 extends bridge.d0_2 {
+public class l_2 extends bridge.DeferredReply {
     public l_2(ArrayList<Object> wrapped, xi.a_2 callback) {
         super(wrapped, callback);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the instance manager host API: what it holds.
 package w;
 
-public class y_2 implements bridge.b0_2.d0_2 {
+public class y_2 implements bridge.CameraHostApis.InstanceManagerApi {
     public final Object b;
 
     public y_2(Object holder) {

@@ -3,7 +3,7 @@ package z2;
 
 import android.os.Bundle;
 
-public class j_2 extends runnables.j_2 {
+public class j_2 extends runnables.ComponentActivity {
     public boolean fragmentsStopped;
 
     public static Bundle j(j_2 activity) {

@@ -6,27 +6,27 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import bridge.b0_2;
-import bridge.b_2;
-import bridge.d0_2;
-import bridge.d_2;
-import bridge.e1_2;
-import bridge.e_2;
-import bridge.f_2;
-import bridge.g_2;
-import bridge.i;
-import bridge.i0_2;
-import bridge.j1;
-import bridge.m_2;
-import bridge.o_2;
-import bridge.q1;
-import bridge.q_2;
-import bridge.r1_2;
-import bridge.t1_2;
-import bridge.t_2;
-import bridge.u1_2;
-import bridge.w1_2;
-import bridge.x_2;
+import bridge.CameraHostApis;
+import bridge.CameraIdHostApi;
+import bridge.CameraSelectorHostApi;
+import bridge.CaptureOptionsCreatorHostApi;
+import bridge.CaptureOptionsHostApi;
+import bridge.DeferredReply;
+import bridge.DisplayRotationHostApi;
+import bridge.FlashModeCallbackHostApi;
+import bridge.FlashModeHostApi;
+import bridge.FocusPointHostApi;
+import bridge.FutureReplyCallback;
+import bridge.InstanceManager;
+import bridge.InstanceManagerHolder;
+import bridge.ObjectHostApi;
+import bridge.RecordingHostApi;
+import bridge.SensorRotationHostApi;
+import bridge.TargetRotationHostApi;
+import bridge.VideoSpecHostApi;
+import bridge.ZoomRatioHostApi;
+import bridge.ZoomRatioReply;
+import bridge.ZoomRatioReplyCallback;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -86,19 +86,19 @@ public final class CallbackDispatcher
         ((t3.r_2) target).getClass();
         return;
       case 10:
-        ((b0_2.f0_2.a_2) target).a(null);
+        ((CameraHostApis.f0_2.a_2) target).a(null);
         return;
       case 12:
         ((w.p0_2) target).getClass();
         return;
       case 18:
-        ((b0_2.h1_2.a_2) target).a(null);
+        ((CameraHostApis.h1_2.a_2) target).a(null);
         return;
       case 19:
         ((cd.m_2) target).getClass();
         return;
       default:
-        ((b0_2.n1_2.a_2) target).a(null);
+        ((CameraHostApis.n1_2.a_2) target).a(null);
         return;
     }
   }
@@ -219,30 +219,30 @@ public final class CallbackDispatcher
     switch (kind) {
       case 0:
         {
-          b0_2.b_2 api = (b0_2.b_2) target;
+          CameraHostApis.ObjectApi api = (CameraHostApis.ObjectApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           Number identifierArg = (Number) ((ArrayList) response).get(0);
           // Synchronous branches catch every Throwable and replace the reply with the error list
-          // from b0_2.a. The callback is then called exactly once, either with the result or with
-          // the error.
+          // from CameraHostApis.a. The callback is then called exactly once, either with the
+          // result or with the error.
           try {
             Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
-            b_2 hostApi = (b_2) api;
-            e1_2 instanceManager = hostApi.b;
-            b_2.b_3 proxy = hostApi.c;
+            ObjectHostApi hostApi = (ObjectHostApi) api;
+            InstanceManager instanceManager = hostApi.b;
+            ObjectHostApi.b_3 proxy = hostApi.c;
             xi.c_2 messenger = hostApi.a;
             proxy.getClass();
-            instanceManager.a(new b_2.a_2(messenger, instanceManager), identifierArgInput);
+            instanceManager.a(new ObjectHostApi.a_2(messenger, instanceManager), identifierArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
         }
       case 1:
         {
-          b0_2.d_2 api = (b0_2.d_2) target;
+          CameraHostApis.CaptureOptionsApi api = (CameraHostApis.CaptureOptionsApi) target;
           ArrayList wrapped = new ArrayList<>();
           ArrayList args = (ArrayList) response;
           Number identifierArg = (Number) args.get(0);
@@ -250,12 +250,12 @@ public final class CallbackDispatcher
           // This branch replies asynchronously through callArg once the future finishes.
           // Exceptions thrown before the future is registered, such as a missing instance or a
           // missing context, are not caught here. They reach the caller and no reply is sent.
-          d0_2 callArg = new d0_2(wrapped, callback);
+          DeferredReply callArg = new DeferredReply(wrapped, callback);
           Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
           Long optionsIdentifierArgInput =
               optionsIdentifierArg == null ? null : optionsIdentifierArg.longValue();
-          e_2 hostApi = (e_2) api;
-          e_2.a_2 proxy = hostApi.b;
+          CaptureOptionsHostApi hostApi = (CaptureOptionsHostApi) api;
+          CaptureOptionsHostApi.a_2 proxy = hostApi.b;
           c0.b_2 cameraControl = (c0.b_2) hostApi.a.f(identifierArgInput);
           Objects.requireNonNull(cameraControl);
           c0.d_2 captureRequestOptions = (c0.d_2) hostApi.a.f(optionsIdentifierArgInput);
@@ -266,42 +266,42 @@ public final class CallbackDispatcher
             throw new IllegalStateException("Context must be set to add capture request options.");
           }
           nc.f_2 future = cameraControl.a(captureRequestOptions);
-          d_2 futureCallback = new d_2(callArg);
+          FutureReplyCallback futureCallback = new FutureReplyCallback(callArg);
           Executor mainExecutor = s1.a_2.getMainExecutor(proxy.a);
           future.f(new nc.d_2.a_2<>(future, futureCallback), mainExecutor);
           return;
         }
       case 2:
         {
-          b0_2.e_2 api = (b0_2.e_2) target;
+          CameraHostApis.CameraIdApi api = (CameraHostApis.CameraIdApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           Number identifierArg = (Number) ((ArrayList) response).get(0);
           try {
             Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
-            f_2 hostApi = (f_2) api;
-            f_2.a_2 proxy = hostApi.c;
+            CameraIdHostApi hostApi = (CameraIdHostApi) api;
+            CameraIdHostApi.a_2 proxy = hostApi.c;
             c0.c_2 cameraInfo = (c0.c_2) hostApi.b.f(identifierArgInput);
             Objects.requireNonNull(cameraInfo);
             proxy.getClass();
 
             wrapped.add(0, cameraInfo.a.a);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
         }
       case 3:
         {
-          b0_2.f_2 api = (b0_2.f_2) target;
+          CameraHostApis.ZoomRatioApi api = (CameraHostApis.ZoomRatioApi) target;
           ArrayList wrapped = new ArrayList<>();
           ArrayList args = (ArrayList) response;
           Number identifierArg = (Number) args.get(0);
           Double zoomRatioArg = (Double) args.get(1);
-          i0_2 callArg = new i0_2(wrapped, callback);
+          ZoomRatioReply callArg = new ZoomRatioReply(wrapped, callback);
           Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
-          m_2 hostApi = (m_2) api;
-          m_2.a_2 proxy = hostApi.b;
+          ZoomRatioHostApi hostApi = (ZoomRatioHostApi) api;
+          ZoomRatioHostApi.a_2 proxy = hostApi.b;
           d0.l_2 cameraControl = hostApi.a(identifierArgInput);
           if (proxy.a == null) {
             throw new IllegalStateException("Context must be set to set zoom ratio.");
@@ -309,32 +309,32 @@ public final class CallbackDispatcher
           // A null zoom ratio throws a NullPointerException here. Nothing in this branch catches
           // it.
           nc.f_2 future = cameraControl.e(zoomRatioArg.floatValue());
-          i futureCallback = new i(callArg);
+          ZoomRatioReplyCallback futureCallback = new ZoomRatioReplyCallback(callArg);
           Executor mainExecutor = s1.a_2.getMainExecutor(proxy.a);
           future.f(new nc.d_2.a_2<>(future, futureCallback), mainExecutor);
           return;
         }
       case 5:
         {
-          b0_2.h_2 api = (b0_2.h_2) target;
+          CameraHostApis.SensorRotationApi api = (CameraHostApis.SensorRotationApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            Object camera = ((o_2) api).b.f(cameraIdArgInput);
+            Object camera = ((SensorRotationHostApi) api).b.f(cameraIdArgInput);
             Objects.requireNonNull(camera);
             // Values are widened to long before they go into a reply, so the caller always
             // receives the same numeric type.
             wrapped.add(0, (long) ((d0.q_2) camera).c());
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
         }
       case 6:
         {
-          b0_2.j_2 api = (b0_2.j_2) target;
+          CameraHostApis.CameraSelectorApi api = (CameraHostApis.CameraSelectorApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           ArrayList args = (ArrayList) response;
           Number cameraIdArg = (Number) args.get(0);
@@ -342,7 +342,7 @@ public final class CallbackDispatcher
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
             Long lensFacingArgInput = lensFacingArg == null ? null : lensFacingArg.longValue();
-            q_2 hostApi = (q_2) api;
+            CameraSelectorHostApi hostApi = (CameraSelectorHostApi) api;
             hostApi.b.getClass();
             LinkedHashSet<d0.p_2> cameraFilters = new LinkedHashSet<>();
             // With no lens facing given, the selector is built with no filters. A value of -1 is
@@ -355,7 +355,7 @@ public final class CallbackDispatcher
             hostApi.a.a(new d0.s_2(cameraFilters), cameraIdArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
@@ -368,20 +368,20 @@ public final class CallbackDispatcher
           Map settingsArg = (Map) args.get(1);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            ((t_2) target).a(cameraIdArgInput, settingsArg);
+            ((CaptureOptionsCreatorHostApi) target).a(cameraIdArgInput, settingsArg);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
         }
       case 8:
         {
-          b0_2.r_2 api = (b0_2.r_2) target;
+          CameraHostApis.DisplayRotationApi api = (CameraHostApis.DisplayRotationApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           try {
-            x_2 hostApi = (x_2) api;
+            DisplayRotationHostApi hostApi = (DisplayRotationHostApi) api;
             hostApi.getClass();
             int rotation;
             try {
@@ -395,17 +395,17 @@ public final class CallbackDispatcher
             }
             wrapped.add(0, (long) rotation);
           } catch (Throwable exception) {
-            wrapped = b0_2.a(exception);
+            wrapped = CameraHostApis.a(exception);
           }
           callback.a(wrapped);
           return;
         }
       case 9:
         {
-          b0_2.d0_2 api = (b0_2.d0_2) target;
+          CameraHostApis.InstanceManagerApi api = (CameraHostApis.InstanceManagerApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           try {
-            e1_2 instanceManager = ((g_2) ((w.y_2) api).b).a;
+            InstanceManager instanceManager = ((InstanceManagerHolder) ((w.y_2) api).b).a;
             // All four maps are cleared together. Afterwards, no identifier handed out earlier
             // resolves to an instance.
             instanceManager.a.clear();
@@ -414,7 +414,7 @@ public final class CallbackDispatcher
             instanceManager.e.clear();
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
@@ -433,7 +433,7 @@ public final class CallbackDispatcher
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
             Long previewSizeHeightArgInput =
                 previewSizeHeightArg == null ? null : previewSizeHeightArg.longValue();
-            ((j1) target)
+            ((FocusPointHostApi) target)
                 .a(
                     cameraIdArgInput,
                     touchXArg,
@@ -442,14 +442,14 @@ public final class CallbackDispatcher
                     previewSizeHeightArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
         }
       case 13:
         {
-          b0_2.s0_2 api = (b0_2.s0_2) target;
+          CameraHostApis.TargetRotationApi api = (CameraHostApis.TargetRotationApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           ArrayList args = (ArrayList) response;
           Number useCaseIdArg = (Number) args.get(0);
@@ -457,7 +457,7 @@ public final class CallbackDispatcher
           try {
             Long useCaseIdArgInput = useCaseIdArg == null ? null : useCaseIdArg.longValue();
             Long rotationArgInput = rotationArg == null ? null : rotationArg.longValue();
-            d0.f1 useCase = (d0.f1) ((q1) api).b.f(useCaseIdArgInput);
+            d0.f1 useCase = (d0.f1) ((TargetRotationHostApi) api).b.f(useCaseIdArgInput);
             Objects.requireNonNull(useCase);
             // I() runs only when B accepts the new rotation. A null rotation throws a
             // NullPointerException, which is caught and sent back as an error.
@@ -466,7 +466,7 @@ public final class CallbackDispatcher
             }
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
@@ -483,9 +483,9 @@ public final class CallbackDispatcher
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
             Long flashModeArgInput = flashModeArg == null ? null : flashModeArg.longValue();
             wrapped.add(
-                0, ((r1_2) target).a(cameraIdArgInput, flashModeArgInput, rectsArg));
+                0, ((FlashModeHostApi) target).a(cameraIdArgInput, flashModeArgInput, rectsArg));
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
@@ -501,23 +501,23 @@ public final class CallbackDispatcher
             Long callbackIdArgInput = callbackIdArg == null ? null : callbackIdArg.longValue();
             Long flashModePriorityArgInput =
                 flashModePriorityArg == null ? null : flashModePriorityArg.longValue();
-            ((t1_2) target)
+            ((FlashModeCallbackHostApi) target)
                 .a(callbackIdArgInput, flashModePriorityArgInput, newFlashModeArg);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
         }
       case 16:
         {
-          b0_2.x0_2 api = (b0_2.x0_2) target;
+          CameraHostApis.VideoSpecApi api = (CameraHostApis.VideoSpecApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            Object recorder = ((u1_2) api).a.f(cameraIdArgInput);
+            Object recorder = ((VideoSpecHostApi) api).a.f(cameraIdArgInput);
             Objects.requireNonNull(recorder);
             // The reply carries only the lower bound of the range, as a long.
             wrapped.add(
@@ -530,7 +530,7 @@ public final class CallbackDispatcher
                                 .getLower())
                         .intValue());
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;
@@ -541,10 +541,10 @@ public final class CallbackDispatcher
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            ((w1_2) target).a(cameraIdArgInput).i();
+            ((RecordingHostApi) target).a(cameraIdArgInput).i();
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = b0_2.a(e);
+            wrapped = CameraHostApis.a(e);
           }
           callback.a(wrapped);
           return;

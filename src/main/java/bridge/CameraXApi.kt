@@ -30,10 +30,10 @@ class RangeHostApiImpl : CameraXApi.RangeHostApi {
 }
 
 /** Finds camera infos in the instance manager. */
-class CameraInfoHostApiImpl(val instanceManager: e1_2) : CameraXApi.CameraInfoHostApi
+class CameraInfoHostApiImpl(val instanceManager: InstanceManager) : CameraXApi.CameraInfoHostApi
 
 /** Turns the torch of a camera control on or off; the context gives the executor that answers. */
-class TorchHostApiImpl(private val instanceManager: e1_2) : CameraXApi.TorchHostApi {
+class TorchHostApiImpl(private val instanceManager: InstanceManager) : CameraXApi.TorchHostApi {
     val proxy = Proxy()
     class Proxy {
         var context: Context? = null

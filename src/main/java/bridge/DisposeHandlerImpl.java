@@ -2,9 +2,9 @@ package bridge;
 
 /** Releases the strong reference of an identifier; h() then releases it once the instance is collected. */
 public class DisposeHandlerImpl implements HostApi.DisposeHandler {
-    public final e1_2 instances;
+    public final InstanceManager instances;
 
-    public DisposeHandlerImpl(e1_2 instances) {
+    public DisposeHandlerImpl(InstanceManager instances) {
         this.instances = instances;
     }
 

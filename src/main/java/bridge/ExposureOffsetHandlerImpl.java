@@ -2,9 +2,9 @@ package bridge;
 
 /** The exposure compensation step of the camera info of an identifier. */
 public class ExposureOffsetHandlerImpl implements HostApi.ExposureOffsetHandler {
-    public final e1_2 instances;
+    public final InstanceManager instances;
 
-    public ExposureOffsetHandlerImpl(e1_2 instances) {
+    public ExposureOffsetHandlerImpl(InstanceManager instances) {
         this.instances = instances;
     }
 

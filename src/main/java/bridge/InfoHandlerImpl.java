@@ -2,9 +2,9 @@ package bridge;
 
 /** The sensor rotation of the camera info of an identifier. */
 public class InfoHandlerImpl implements HostApi.InfoHandler {
-    public final e1_2 instances;
+    public final InstanceManager instances;
 
-    public InfoHandlerImpl(e1_2 instances) {
+    public InfoHandlerImpl(InstanceManager instances) {
         this.instances = instances;
     }
 

@@ -2,9 +2,9 @@ package bridge;
 
 /** Makes the media state of the second identifier the current state of the source of the first. */
 public class LinkHandlerImpl implements HostApi.LinkHandler {
-    public final e1_2 instances;
+    public final InstanceManager instances;
 
-    public LinkHandlerImpl(e1_2 instances) {
+    public LinkHandlerImpl(InstanceManager instances) {
         this.instances = instances;
     }
 

@@ -2,9 +2,9 @@ package bridge;
 
 /** The closeable of an identifier (a paused recording); closing it resumes. */
 public class ResumeHandlerImpl implements HostApi.ResumeHandler {
-    public final e1_2 instances;
+    public final InstanceManager instances;
 
-    public ResumeHandlerImpl(e1_2 instances) {
+    public ResumeHandlerImpl(InstanceManager instances) {
         this.instances = instances;
     }
 

@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /** The identifier of the camera state of the camera info of an identifier; the state must be registered. */
 public class StateHandlerImpl implements HostApi.StateHandler {
-    public final e1_2 instances;
+    public final InstanceManager instances;
 
-    public StateHandlerImpl(e1_2 instances) {
+    public StateHandlerImpl(InstanceManager instances) {
         this.instances = instances;
     }
 

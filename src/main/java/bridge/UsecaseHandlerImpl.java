@@ -5,9 +5,9 @@ import java.util.Objects;
 
 /** Binds the use cases of the identifiers to the camera provider of an identifier. */
 public class UsecaseHandlerImpl implements HostApi.UsecaseHandler {
-    public final e1_2 instances;
+    public final InstanceManager instances;
 
-    public UsecaseHandlerImpl(e1_2 instances) {
+    public UsecaseHandlerImpl(InstanceManager instances) {
         this.instances = instances;
     }
 

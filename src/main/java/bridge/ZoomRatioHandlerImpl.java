@@ -4,10 +4,10 @@ import android.content.Context;
 
 /** Looks up the camera state of an identifier, whose future is answered on the main executor. */
 public class ZoomRatioHandlerImpl implements HostApi.ZoomRatioHandler2 {
-    public final e1_2 instances;
+    public final InstanceManager instances;
     public final Dependencies dependencies;
 
-    public ZoomRatioHandlerImpl(e1_2 instances, Dependencies dependencies) {
+    public ZoomRatioHandlerImpl(InstanceManager instances, Dependencies dependencies) {
         this.instances = instances;
         this.dependencies = dependencies;
     }

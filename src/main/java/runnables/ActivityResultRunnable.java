@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.q1;
-import app.dispatch.s1_2;
-import app.dispatch.t1_2;
+import app.dispatch.ExposureControl;
+import app.dispatch.ExposureListener;
+import app.dispatch.ExposureState;
 
 public final class ActivityResultRunnable implements Runnable {
     public final int code;
@@ -39,13 +39,13 @@ public final class ActivityResultRunnable implements Runnable {
                 callback.onGreatestScrollPercentageIncreased(scrollPercentage, extras);
                 return;
             case 2:
-                s1_2 control = (s1_2) this.target;
+                ExposureControl control = (ExposureControl) this.target;
                 i1.b_2.a_2 completer = (i1.b_2.a_2) this.payload;
                 int exposureIndex = this.code;
                 // When the camera is inactive, the stored value c is reset to 0 under its lock,
                 // and the completer is handed off with that message without starting anything.
                 if (!control.d) {
-                    t1_2 exposureState = control.b;
+                    ExposureState exposureState = control.b;
                     synchronized (exposureState.a) {
                         exposureState.c = 0;
                     }
@@ -57,7 +57,7 @@ public final class ActivityResultRunnable implements Runnable {
                 control.a();
                 tj.z_2.u("mRunningCompleter should be null when starting set a new exposure compensation value", control.e == null);
                 tj.z_2.u("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", control.f == null);
-                q1 listener = new q1(exposureIndex, completer);
+                ExposureListener listener = new ExposureListener(exposureIndex, completer);
                 control.f = listener;
                 control.e = completer;
                 control.a.o(listener);
@@ -96,7 +96,7 @@ public final class ActivityResultRunnable implements Runnable {
     /**
      * This constructor always uses kind 2.
      */
-    public ActivityResultRunnable(int i, s1_2 control, i1.b_2.a_2 completerRef) {
+    public ActivityResultRunnable(int i, ExposureControl control, i1.b_2.a_2 completerRef) {
         this.kind = 2;
         this.target = control;
         this.payload = completerRef;

@@ -2,27 +2,27 @@ package runnables;
 
 import android.os.Bundle;
 
-import runnables.j_2;
+import runnables.ComponentActivity;
 
 /**
- * Kind 0 builds the bundle through j_2.c. Any other kind casts owner to z2.j_2, so owner must be
- * that type.
+ * Kind 0 builds the bundle through ComponentActivity.c. Any other kind casts owner to z2.j_2, so
+ * owner must be that type.
  */
 public final class BundleSupplier implements h6.c_2.b_2 {
-    public final j_2 owner;
+    public final ComponentActivity owner;
     public final int kind;
 
     @Override
     public final Bundle a() {
         switch (this.kind) {
             case 0:
-                return j_2.c(this.owner);
+                return ComponentActivity.c(this.owner);
             default:
                 return z2.j_2.j((z2.j_2) this.owner);
         }
     }
 
-    public BundleSupplier(j_2 ownerRef, int kindRef) {
+    public BundleSupplier(ComponentActivity ownerRef, int kindRef) {
         this.kind = kindRef;
         this.owner = ownerRef;
     }

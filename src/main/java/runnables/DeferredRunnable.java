@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.camera.core.f_2;
 
-import bridge.e1_2;
+import bridge.InstanceManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.journeyapps.barcodescanner.a_2$c;
@@ -14,7 +14,7 @@ import d0.z0_2;
 
 import dc.g_2;
 
-import runnables.j_2;
+import runnables.ComponentActivity;
 
 import ee.h0_2;
 import ee.y0_2;
@@ -33,7 +33,7 @@ import jf.o0_2;
 
 import v0.x0_2;
 
-import app.dispatch.s2_2;
+import app.dispatch.SynchronizedCaptureSession;
 
 /**
  * One Runnable for many call sites. The kind value picks the action, and kind 5 has no case, so it
@@ -68,10 +68,10 @@ public final class DeferredRunnable implements Runnable {
         boolean unmarked = true;
         switch (this.kind) {
             case 0:
-                j_2 activity = (j_2) this.target;
+                ComponentActivity activity = (ComponentActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    j_2.access$onBackPressed$s1027565324(activity);
+                    ComponentActivity.access$onBackPressed$s1027565324(activity);
                     return;
                 } catch (IllegalStateException exception) {
                     // Back presses after state is saved, or with no host handler, are ignored. Any
@@ -95,7 +95,7 @@ public final class DeferredRunnable implements Runnable {
                 }
                 return;
             case 3:
-                s2_2 session = (s2_2) this.target;
+                SynchronizedCaptureSession session = (SynchronizedCaptureSession) this.target;
                 session.r(session);
                 return;
             case 4:
@@ -289,7 +289,7 @@ public final class DeferredRunnable implements Runnable {
                 platformViews.e(false);
                 return;
             default:
-                ((e1_2) this.target).h();
+                ((InstanceManager) this.target).h();
                 return;
         }
     }

@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.Tasks;
 
 import d0.f1;
 
-import runnables.j_2;
-import runnables.p_2;
+import runnables.ComponentActivity;
+import runnables.FullyDrawnReporter;
 
 import ee.m1_2;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tj.o0_2;
 
-import app.dispatch.i0_2;
+import app.dispatch.CameraQueue;
 
 import y0.f_2;
 
@@ -50,10 +50,10 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                j_2.b((j_2) this.target);
+                ComponentActivity.b((ComponentActivity) this.target);
                 return;
             case 1:
-                j_2.f_2 drawnExecutor = (j_2.f_2) this.target;
+                ComponentActivity.DrawnExecutor drawnExecutor = (ComponentActivity.DrawnExecutor) this.target;
                 Intrinsics.checkNotNullParameter(drawnExecutor, "this$0");
                 // The pending runnable runs at most once. It is cleared only after it returns, so
                 // if it throws, b stays set.
@@ -65,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                p_2.a((p_2) this.target);
+                FullyDrawnReporter.a((FullyDrawnReporter) this.target);
                 return;
             case 3:
                 ((Toolbar) this.target).l();
@@ -74,7 +74,7 @@ public final class DispatchRunnable implements Runnable {
                 ((n1_2) this.target).a();
                 return;
             case 5:
-                ((i0_2.d_2) this.target).c();
+                ((CameraQueue.Task) this.target).c();
                 return;
             case 6:
                 x.e_2.a(((x.y_2.a_2) this.target).b);

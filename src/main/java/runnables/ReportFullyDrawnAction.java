@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import runnables.j_2;
+import runnables.ComponentActivity;
 
 /**
  * Calls reportFullyDrawn and then returns Unit.INSTANCE in every case.
  */
 public final class ReportFullyDrawnAction extends Lambda implements Function0 {
-    public final j_2 activity;
+    public final ComponentActivity activity;
 
     @Override
     public final Object invoke() {
@@ -18,7 +18,7 @@ public final class ReportFullyDrawnAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ReportFullyDrawnAction(j_2 activityRef) {
+    public ReportFullyDrawnAction(ComponentActivity activityRef) {
         super(0);
         this.activity = activityRef;
     }

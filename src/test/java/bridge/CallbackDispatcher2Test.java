@@ -29,7 +29,7 @@ import settings.*;
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDispatcher2Test {
     private final android.content.Context context = RuntimeEnvironment.getApplication();
-    private final e1_2 ids = new e1_2();
+    private final InstanceManager ids = new InstanceManager();
     private final List<Object> replies = new ArrayList<>();
     private static final List<Object> NONE = Collections.singletonList(null);
     private static final String NPE = "NullPointerException";

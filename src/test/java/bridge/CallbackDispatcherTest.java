@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CallbackDispatcherTest {
     private final List<Object> replies = new CopyOnWriteArrayList<>();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final e1_2 manager = new e1_2();
+    private final InstanceManager manager = new InstanceManager();
     private static final List<Object> NULL = Collections.singletonList(null);
 
     private List<?> b(Object target, int kind, Object... args) {
@@ -55,9 +55,9 @@ public class CallbackDispatcherTest {
 
     @Test
     public void replyTargets() {
-        new CallbackDispatcher((b0_2.f0_2.a_2) replies::add, 10).a("x");
-        new CallbackDispatcher((b0_2.h1_2.a_2) replies::add, 18).a("x");
-        new CallbackDispatcher((b0_2.n1_2.a_2) replies::add, 7).a("x");
+        new CallbackDispatcher((CameraHostApis.f0_2.a_2) replies::add, 10).a("x");
+        new CallbackDispatcher((CameraHostApis.h1_2.a_2) replies::add, 18).a("x");
+        new CallbackDispatcher((CameraHostApis.n1_2.a_2) replies::add, 7).a("x");
         assertEquals(Collections.nCopies(3, null), replies);
         new CallbackDispatcher(new t3.r_2(), 4).a(null);
         new CallbackDispatcher(new w.p0_2(), 12).a(null);
@@ -98,59 +98,59 @@ public class CallbackDispatcherTest {
 
     @Test
     public void cameraHostApis() {
-        assertEquals(NULL, b(new b_2(new xi.c_2() {}, manager), 0, 1));
-        assertTrue(manager.f(1L) instanceof b_2.a_2);
+        assertEquals(NULL, b(new ObjectHostApi(new xi.c_2() {}, manager), 0, 1));
+        assertTrue(manager.f(1L) instanceof ObjectHostApi.a_2);
         put(new c0.c_2("cam0"), 2);
-        assertEquals(List.of("cam0"), b(new f_2(manager), 2, 2L));
+        assertEquals(List.of("cam0"), b(new CameraIdHostApi(manager), 2, 2L));
         put(new d0.q_2(90), 3);
-        assertEquals(List.of(90L), b(new o_2(manager), 5, 3));
-        var selectors = new q_2(manager);
+        assertEquals(List.of(90L), b(new SensorRotationHostApi(manager), 5, 3));
+        var selectors = new CameraSelectorHostApi(manager);
         b(selectors, 6, 4, 1);
         assertEquals(1, ((g0.f1) ((d0.s_2) manager.f(4L)).a.iterator().next()).a);
         b(selectors, 6, 5, null);
         assertTrue(((d0.s_2) manager.f(5L)).a.isEmpty());
-        b(new t_2(manager), 7, 6, Map.of("k", 1));
+        b(new CaptureOptionsCreatorHostApi(manager), 7, 6, Map.of("k", 1));
         assertEquals(Map.of("k", 1), ((c0.d_2) manager.f(6L)).a);
-        var orientation = new x_2();
+        var orientation = new DisplayRotationHostApi();
         orientation.b.a = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(List.of(0L), b(orientation, 8));
         var control = put(new d0.l_2(), 7);
-        b(new j1(manager), 11, 7, 10.0, 20.0, 100.0, 40);
+        b(new FocusPointHostApi(manager), 11, 7, 10.0, 20.0, 100.0, 40);
         assertArrayEquals(new double[] {0.1, 0.5}, control.b, 0);
         var useCase = put(new d0.f1(), 8);
-        b(new q1(manager), 13, 8, 3);
-        b(new q1(manager), 13, 8, 3);
+        b(new TargetRotationHostApi(manager), 13, 8, 3);
+        b(new TargetRotationHostApi(manager), 13, 8, 3);
         assertEquals(3, useCase.a);
         assertEquals(1, useCase.b);
-        assertEquals(List.of(2L), b(new r1_2(manager), 14, 7, 1, List.of("r1", "r2")));
+        assertEquals(List.of(2L), b(new FlashModeHostApi(manager), 14, 7, 1, List.of("r1", "r2")));
         List<Object> got = new ArrayList<>();
         put((BiConsumer<Long, List>) (p, m) -> got.add(List.of(p, m)), 9);
-        b(new t1_2(manager), 15, 9, List.of("auto"), 2);
+        b(new FlashModeCallbackHostApi(manager), 15, 9, List.of("auto"), 2);
         assertEquals(List.of(List.of(2L, List.of("auto"))), got);
         put(new v0.g0_2(new v0.r_2(new Range<>(500, 900))), 10);
-        assertEquals(List.of(500L), b(new u1_2(manager), 16, 10));
+        assertEquals(List.of(500L), b(new VideoSpecHostApi(manager), 16, 10));
         var recording = put(new v0.w0_2(), 11);
-        b(new w1_2(manager), 17, 11);
+        b(new RecordingHostApi(manager), 17, 11);
         assertTrue(recording.a);
-        b(new w.y_2(new g_2(manager)), 9);
+        b(new w.y_2(new InstanceManagerHolder(manager)), 9);
         assertNull(manager.f(11L));
     }
 
     @Test
     public void cameraHostApiErrors() {
-        error(new b_2(null, manager), 0, (Object) null);
-        error(new f_2(manager), 2, 1);
-        error(new o_2(manager), 5, 1);
-        error(new q_2(manager), 6, 1, -1);
-        error(new t_2(manager), 7, null, null);
-        error(new x_2(), 8);
+        error(new ObjectHostApi(null, manager), 0, (Object) null);
+        error(new CameraIdHostApi(manager), 2, 1);
+        error(new SensorRotationHostApi(manager), 5, 1);
+        error(new CameraSelectorHostApi(manager), 6, 1, -1);
+        error(new CaptureOptionsCreatorHostApi(manager), 7, null, null);
+        error(new DisplayRotationHostApi(), 8);
         error(new w.y_2(manager), 9);
-        error(new j1(manager), 11, 1, 1.0, 1.0, 1.0, 1);
-        error(new q1(manager), 13, 1, null);
-        error(new r1_2(manager), 14, 1, 1, List.of());
-        error(new t1_2(manager), 15, 1, List.of(), 1);
-        error(new u1_2(manager), 16, 1);
-        error(new w1_2(manager), 17, 1);
+        error(new FocusPointHostApi(manager), 11, 1, 1.0, 1.0, 1.0, 1);
+        error(new TargetRotationHostApi(manager), 13, 1, null);
+        error(new FlashModeHostApi(manager), 14, 1, 1, List.of());
+        error(new FlashModeCallbackHostApi(manager), 15, 1, List.of(), 1);
+        error(new VideoSpecHostApi(manager), 16, 1);
+        error(new RecordingHostApi(manager), 17, 1);
     }
 
     @Test
@@ -158,8 +158,8 @@ public class CallbackDispatcherTest {
         var camera2 = put(new c0.b_2(), 1);
         var options = put(new c0.d_2(Map.of()), 2);
         var control = put(new d0.l_2(), 3);
-        var addOptions = new e_2(manager);
-        var zoom = new m_2(manager);
+        var addOptions = new CaptureOptionsHostApi(manager);
+        var zoom = new ZoomRatioHostApi(manager);
         assertThrows(IllegalStateException.class, () -> b(addOptions, 1, 1, 2));
         assertThrows(IllegalStateException.class, () -> b(zoom, 3, 3, 2.0));
         addOptions.b.a = context;

@@ -18,8 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.dispatch.q1;
-import app.dispatch.s1_2;
+import app.dispatch.ExposureControl;
+import app.dispatch.ExposureListener;
 import camera2.Camera2CameraControl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class ActivityResultRunnableTest {
     @Test
     public void kindTwoSetsTheExposureCompensationOnlyOnAnActiveCamera() {
         Camera2CameraControl camera = new Camera2CameraControl(Runnable::run);
-        s1_2 control = new s1_2(camera);
+        ExposureControl control = new ExposureControl(camera);
         control.b.c = 3;
         i1.b_2.a_2 inactive = new i1.b_2.a_2();
         new ActivityResultRunnable(2, control, inactive).run();
@@ -64,7 +64,7 @@ public class ActivityResultRunnableTest {
         control.d = true;
         i1.b_2.a_2 first = new i1.b_2.a_2();
         new ActivityResultRunnable(2, control, first).run();
-        q1 listener = control.f;
+        ExposureListener listener = control.f;
         assertEquals(2, listener.a);
         assertSame(first, control.e);
         assertEquals(Arrays.asList(listener), camera.getListeners());

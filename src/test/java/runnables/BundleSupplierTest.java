@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BundleSupplierTest {
     @Test
     public void kindZeroSavesThePendingResultsOfTheRegistry() {
-        j_2 activity = Robolectric.buildActivity(j_2.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.registry.a(7, -1, new Intent("done"));
         Bundle saved = new BundleSupplier(activity, 0).a();
         Bundle pending = saved.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULTS");

@@ -34,8 +34,8 @@ public class DeferredRunnableTest {
         new DeferredRunnable(target, kind).run();
     }
 
-    private static j_2 backFailing(RuntimeException failure) {
-        return new j_2() {
+    private static ComponentActivity backFailing(RuntimeException failure) {
+        return new ComponentActivity() {
             @Override
             public void onBackPressed() {
                 throw failure;
@@ -85,7 +85,7 @@ public class DeferredRunnableTest {
         v0.x0_2 recording = new v0.x0_2();
         run(recording, 11);
         assertTrue(recording.k.done);
-        app.dispatch.s2_2 session = new app.dispatch.s2_2();
+        app.dispatch.SynchronizedCaptureSession session = new app.dispatch.SynchronizedCaptureSession();
         run(session, 3);
         assertTrue(session.finished);
     }
@@ -212,7 +212,7 @@ public class DeferredRunnableTest {
 
     @Test
     public void defaultReleasesCollectedInstances() {
-        bridge.e1_2 instances = new bridge.e1_2();
+        bridge.InstanceManager instances = new bridge.InstanceManager();
         instances.a(new Object(), 7);
         instances.b.get(7L).enqueue();
         run(instances, 5);

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
-    public static class Counting extends j_2 {
+    public static class Counting extends ComponentActivity {
         int menus;
         int drawn;
 
@@ -81,7 +81,7 @@ public class DispatchRunnableTest {
         run(wrapper, 6);
         assertEquals("wrapped", x.e_2.last);
         int[] runs = {0};
-        run(new app.dispatch.i0_2.d_2(() -> runs[0]++), 5);
+        run(new app.dispatch.CameraQueue.Task(() -> runs[0]++), 5);
         assertEquals(1, runs[0]);
         View view = new View(RuntimeEnvironment.getApplication());
         run(new ArrayList<>(List.of(view)), 10);
@@ -95,7 +95,7 @@ public class DispatchRunnableTest {
     public void activityMenuAndFullyDrawnReport() {
         Counting activity = new Counting();
         run(activity, 0);
-        p_2 reporter = new p_2(new ReportFullyDrawnAction(activity));
+        FullyDrawnReporter reporter = new FullyDrawnReporter(new ReportFullyDrawnAction(activity));
         run(reporter, 2);
         run(reporter, 2);
         assertEquals(1, activity.menus);
@@ -105,7 +105,7 @@ public class DispatchRunnableTest {
     @Test
     public void onceOnlyAndConditionalRules() throws Exception {
         int[] runs = {0};
-        j_2.f_2 drawn = new j_2.f_2();
+        ComponentActivity.DrawnExecutor drawn = new ComponentActivity.DrawnExecutor();
         drawn.b = () -> runs[0]++;
         run(drawn, 1);
         run(drawn, 1);

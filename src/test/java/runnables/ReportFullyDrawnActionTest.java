@@ -15,7 +15,7 @@ import kotlin.Unit;
 public class ReportFullyDrawnActionTest {
     @Test
     public void invokeReportsFullyDrawnAndReturnsUnit() {
-        j_2 activity = Robolectric.buildActivity(j_2.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         assertSame(Unit.INSTANCE, new ReportFullyDrawnAction(activity).invoke());
         assertTrue(shadowOf(activity).getReportFullyDrawn());
     }

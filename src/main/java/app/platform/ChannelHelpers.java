@@ -3,10 +3,10 @@ package app.platform;
 import android.hardware.camera2.CaptureResult;
 import android.media.MediaFormat;
 
-import bridge.c0_2;
-import bridge.e1_2;
-import bridge.g0_2;
-import bridge.p0_2;
+import bridge.GenerateQrCodeUrlHandler;
+import bridge.InitializeCoreHandler;
+import bridge.InstanceManager;
+import bridge.OptionsFromResourceHandler;
 
 import com.google.android.gms.tasks.Task;
 
@@ -26,8 +26,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.dispatch.b0_2;
-import app.dispatch.c3_2;
+import app.dispatch.FlashExif;
+import app.dispatch.SessionCallback;
 
 public final class ChannelHelpers {
 
@@ -39,7 +39,7 @@ public final class ChannelHelpers {
         xi.b_2 generateQrCodeUrlChannel = new xi.b_2<>(binaryMessenger, "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.generateQrCodeUrl", new xi.q_2(), null);
         // A null api installs a null handler on every channel rather than skipping registration.
         if (api != null) {
-            generateQrCodeUrlChannel.b(new g0_2(api, 16));
+            generateQrCodeUrlChannel.b(new GenerateQrCodeUrlHandler(api, 16));
         } else {
             generateQrCodeUrlChannel.b(null);
         }
@@ -61,13 +61,13 @@ public final class ChannelHelpers {
         }
         xi.b_2 initializeCoreChannel = new xi.b_2<>(binaryMessenger, "dev.flutter.pigeon.FirebaseCoreHostApi.initializeCore", ej.f_2.c_2.d, null);
         if (api != null) {
-            initializeCoreChannel.b(new p0_2(api, 14));
+            initializeCoreChannel.b(new InitializeCoreHandler(api, 14));
         } else {
             initializeCoreChannel.b(null);
         }
         xi.b_2 optionsFromResourceChannel = new xi.b_2<>(binaryMessenger, "dev.flutter.pigeon.FirebaseCoreHostApi.optionsFromResource", ej.f_2.c_2.d, null);
         if (api != null) {
-            optionsFromResourceChannel.b(new c0_2(api, 24));
+            optionsFromResourceChannel.b(new OptionsFromResourceHandler(api, 24));
         } else {
             optionsFromResourceChannel.b(null);
         }
@@ -85,7 +85,7 @@ public final class ChannelHelpers {
         }
         // Mapped value 1 writes 32, 2 writes 0 and 3 writes 1; anything else is logged and
         // skipped.
-        int flashMode = b0_2.f(flashState);
+        int flashMode = FlashExif.f(flashState);
         int flashValue;
         if (flashMode != 1) {
             if (flashMode != 2) {
@@ -112,7 +112,7 @@ public final class ChannelHelpers {
      * Throws NullPointerException when the reader yields null for this id, so callers never see
      * null.
      */
-    public static Object requireValue(Long identifier, e1_2 reader) {
+    public static Object requireValue(Long identifier, InstanceManager reader) {
         Object readValue = reader.f(identifier);
         Objects.requireNonNull(readValue);
         return readValue;
@@ -331,7 +331,7 @@ public final class ChannelHelpers {
         }
     }
 
-    public static void addSessionCallback(u1_2 request, c3_2 callbackDispatcher) {
+    public static void addSessionCallback(u1_2 request, SessionCallback callbackDispatcher) {
         request.b().w(callbackDispatcher);
     }
 

@@ -47,7 +47,7 @@ class CallbackDispatcherTest : DispatchTest() {
         d(imageanalysis.AnalysisImageConverter(), 12).onMessage(listOf(image, 80), reply)
         assertTrue((got.removeAt(0) as List<*>)[0] is ByteArray)
         d(RangeHostApiImpl(), 25).onMessage(arrayListOf(1, 5L), reply)
-        val ids = e1_2()
+        val ids = InstanceManager()
         val level = android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL
         ids.a(CameraInfoWrapper(CameraInfoWrapper.Impl(CameraInfoWrapper.Characteristics(mapOf(level to 3)))), 7)
         d(CameraInfoHostApiImpl(ids), 26).onMessage(arrayListOf(7), reply)

@@ -93,7 +93,7 @@ public class ChannelHelpersTest {
                 "" + indexToLong(5), logicalOperatorName(2)));
         assertThrows(IllegalArgumentException.class, () -> flashModeFromName("OFF"));
         for (ThrowingRunnable call : List.<ThrowingRunnable>of(() -> flashModeFromName(null), () -> sign(3),
-                () -> indexToLong(6), () -> logicalOperatorName(3), () -> requireValue(8L, new bridge.e1_2()))) {
+                () -> indexToLong(6), () -> logicalOperatorName(3), () -> requireValue(8L, new bridge.InstanceManager()))) {
             assertThrows(NullPointerException.class, call);
         }
     }
@@ -101,7 +101,7 @@ public class ChannelHelpersTest {
     @Test
     public void configObjects() {
         u1_2 request = new u1_2();
-        app.dispatch.c3_2 callback = new app.dispatch.c3_2();
+        app.dispatch.SessionCallback callback = new app.dispatch.SessionCallback();
         addSessionCallback(request, callback);
         request.b().O(b1_2.e, OPTIONAL, "range");
         assertEquals(Arrays.asList(List.of(callback), Set.of(b1_2.e), "range"),

@@ -1,9 +1,0 @@
-package app.dispatch;
-
-/**
- * The exposure state: the compensation index, guarded by its lock.
- */
-public final class t1_2 {
-    public final Object a = new Object();
-    public int c;
-}

@@ -1,0 +1,6 @@
+package bridge;
+
+/** Host API that reads the default display rotation through the context that it holds. */
+public class DisplayRotationHostApi implements CameraHostApis.DisplayRotationApi {
+    public final CaptureOptionsHostApi.a_2 b = new CaptureOptionsHostApi.a_2();
+}
