@@ -232,7 +232,7 @@ public final class CallbackDispatcher
             ObjectHostApi.b_3 proxy = hostApi.c;
             xi.c_2 messenger = hostApi.a;
             proxy.getClass();
-            instanceManager.a(new ObjectHostApi.a_2(messenger, instanceManager), identifierArgInput);
+            instanceManager.addInstance(new ObjectHostApi.a_2(messenger, instanceManager), identifierArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
             wrapped = CameraHostApis.a(e);
@@ -256,9 +256,9 @@ public final class CallbackDispatcher
               optionsIdentifierArg == null ? null : optionsIdentifierArg.longValue();
           CaptureOptionsHostApi hostApi = (CaptureOptionsHostApi) api;
           CaptureOptionsHostApi.a_2 proxy = hostApi.b;
-          c0.b_2 cameraControl = (c0.b_2) hostApi.a.f(identifierArgInput);
+          c0.b_2 cameraControl = (c0.b_2) hostApi.a.getInstance(identifierArgInput);
           Objects.requireNonNull(cameraControl);
-          c0.d_2 captureRequestOptions = (c0.d_2) hostApi.a.f(optionsIdentifierArgInput);
+          c0.d_2 captureRequestOptions = (c0.d_2) hostApi.a.getInstance(optionsIdentifierArgInput);
           Objects.requireNonNull(captureRequestOptions);
           // The context is needed for the main executor below. The listener registered on the
           // future runs on the main thread.
@@ -280,7 +280,7 @@ public final class CallbackDispatcher
             Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
             CameraIdHostApi hostApi = (CameraIdHostApi) api;
             CameraIdHostApi.a_2 proxy = hostApi.c;
-            c0.c_2 cameraInfo = (c0.c_2) hostApi.b.f(identifierArgInput);
+            c0.c_2 cameraInfo = (c0.c_2) hostApi.b.getInstance(identifierArgInput);
             Objects.requireNonNull(cameraInfo);
             proxy.getClass();
 
@@ -321,7 +321,7 @@ public final class CallbackDispatcher
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            Object camera = ((SensorRotationHostApi) api).b.f(cameraIdArgInput);
+            Object camera = ((SensorRotationHostApi) api).b.getInstance(cameraIdArgInput);
             Objects.requireNonNull(camera);
             // Values are widened to long before they go into a reply, so the caller always
             // receives the same numeric type.
@@ -352,7 +352,7 @@ public final class CallbackDispatcher
               tj.z_2.u("The specified lens facing is invalid.", lensFacing != -1);
               cameraFilters.add(new g0.f1(lensFacing));
             }
-            hostApi.a.a(new d0.s_2(cameraFilters), cameraIdArgInput);
+            hostApi.a.addInstance(new d0.s_2(cameraFilters), cameraIdArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
             wrapped = CameraHostApis.a(e);
@@ -408,10 +408,10 @@ public final class CallbackDispatcher
             InstanceManager instanceManager = ((InstanceManagerHolder) ((w.y_2) api).b).a;
             // All four maps are cleared together. Afterwards, no identifier handed out earlier
             // resolves to an instance.
-            instanceManager.a.clear();
-            instanceManager.b.clear();
-            instanceManager.c.clear();
-            instanceManager.e.clear();
+            instanceManager.identifiers.clear();
+            instanceManager.weakInstances.clear();
+            instanceManager.strongInstances.clear();
+            instanceManager.referenceIdentifiers.clear();
             wrapped.add(0, null);
           } catch (Throwable e) {
             wrapped = CameraHostApis.a(e);
@@ -457,7 +457,7 @@ public final class CallbackDispatcher
           try {
             Long useCaseIdArgInput = useCaseIdArg == null ? null : useCaseIdArg.longValue();
             Long rotationArgInput = rotationArg == null ? null : rotationArg.longValue();
-            d0.f1 useCase = (d0.f1) ((TargetRotationHostApi) api).b.f(useCaseIdArgInput);
+            d0.f1 useCase = (d0.f1) ((TargetRotationHostApi) api).b.getInstance(useCaseIdArgInput);
             Objects.requireNonNull(useCase);
             // I() runs only when B accepts the new rotation. A null rotation throws a
             // NullPointerException, which is caught and sent back as an error.
@@ -517,7 +517,7 @@ public final class CallbackDispatcher
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            Object recorder = ((VideoSpecHostApi) api).a.f(cameraIdArgInput);
+            Object recorder = ((VideoSpecHostApi) api).a.getInstance(cameraIdArgInput);
             Objects.requireNonNull(recorder);
             // The reply carries only the lower bound of the range, as a long.
             wrapped.add(

@@ -242,7 +242,7 @@ public final class CallbackDispatcher2 implements messaging.MessageChannel.Messa
                     // A null setting makes intValue throw inside the try, so it is reported as an
                     // error. Values outside the int range are truncated by intValue.
                     Long settingValue = setting == null ? null : Long.valueOf(setting.longValue());
-                    camera.IntSettingTarget settingTarget = (camera.IntSettingTarget) ((IntSettingHandlerImpl) listener).instances.get(id);
+                    camera.IntSettingTarget settingTarget = (camera.IntSettingTarget) ((IntSettingHandlerImpl) listener).instances.getInstance(id);
                     Objects.requireNonNull(settingTarget);
                     settingTarget.applySetting(settingValue.intValue());
                     results.add(0, null);
@@ -297,7 +297,7 @@ public final class CallbackDispatcher2 implements messaging.MessageChannel.Messa
                         id = identifier.longValue();
                     }
                     FrameRateHandlerImpl handler = (FrameRateHandlerImpl) listener;
-                    camera.PreviewStream preview = (camera.PreviewStream) handler.instances.get(id);
+                    camera.PreviewStream preview = (camera.PreviewStream) handler.instances.getInstance(id);
                     Objects.requireNonNull(preview);
                     // Each call makes a new surface producer and overwrites the one stored on the
                     // handler. The returned id is that new producer's id.
@@ -369,7 +369,7 @@ public final class CallbackDispatcher2 implements messaging.MessageChannel.Messa
                         id = identifier.longValue();
                     }
                     MediaHandlerImpl handler = (MediaHandlerImpl) mediaHandler;
-                    media.MediaSource source = (media.MediaSource) handler.instances.get(id);
+                    media.MediaSource source = (media.MediaSource) handler.instances.getInstance(id);
                     Objects.requireNonNull(source);
                     media.MediaState state = (media.MediaState) source.currentState();
                     // The current state must already be registered in instances. If it has no

@@ -38,7 +38,7 @@ class TorchHostApiImpl(private val instanceManager: InstanceManager) : CameraXAp
     class Proxy {
         var context: Context? = null
     }
-    fun getCameraControl(id: Long?) = instanceManager.f(id) as Camera2CameraControl
+    fun getCameraControl(id: Long?) = instanceManager.getInstance(id) as Camera2CameraControl
 }
 
 /** Answers a torch call: the value in the reply list, or the error list. */

@@ -11,6 +11,6 @@ public class CaptureOptionsCreatorHostApi implements CameraHostApis.CaptureOptio
     }
 
     public void a(Long identifier, Map settings) {
-        b.a(new c0.d_2(settings), identifier);
+        b.addInstance(new c0.d_2(settings), identifier);
     }
 }

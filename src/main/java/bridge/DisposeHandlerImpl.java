@@ -10,6 +10,6 @@ public class DisposeHandlerImpl implements HostApi.DisposeHandler {
 
     @Override
     public void dispose(Long id) {
-        instances.c.remove(id);
+        instances.strongInstances.remove(id);
     }
 }

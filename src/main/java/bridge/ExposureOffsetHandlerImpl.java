@@ -10,6 +10,6 @@ public class ExposureOffsetHandlerImpl implements HostApi.ExposureOffsetHandler 
 
     @Override
     public Double lookup(Long id) {
-        return ((camera.CameraInfo) instances.get(id)).exposureCompensationStep;
+        return ((camera.CameraInfo) instances.getInstance(id)).exposureCompensationStep;
     }
 }

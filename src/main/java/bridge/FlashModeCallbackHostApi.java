@@ -12,6 +12,6 @@ public class FlashModeCallbackHostApi implements CameraHostApis.FlashModeCallbac
     }
 
     public void a(Long callbackId, Long priority, List flashMode) {
-        ((BiConsumer<Long, List>) b.f(callbackId)).accept(priority, flashMode);
+        ((BiConsumer<Long, List>) b.getInstance(callbackId)).accept(priority, flashMode);
     }
 }

@@ -12,7 +12,7 @@ public class FlashModeHostApi implements CameraHostApis.FlashModeApi {
 
     /** Returns how many regions the control now has. */
     public Object a(Long cameraId, Long flashMode, List regions) {
-        d0.l_2 control = (d0.l_2) b.f(cameraId);
+        d0.l_2 control = (d0.l_2) b.getInstance(cameraId);
         control.c = flashMode;
         control.d = regions;
         return (long) regions.size();

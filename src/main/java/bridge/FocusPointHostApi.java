@@ -10,6 +10,6 @@ public class FocusPointHostApi implements CameraHostApis.FocusPointApi {
 
     /** The point is kept as fractions of the preview's width and height. */
     public void a(Long cameraId, Double x, Double y, Double width, Long height) {
-        ((d0.l_2) b.f(cameraId)).b = new double[] {x / width, y / height};
+        ((d0.l_2) b.getInstance(cameraId)).b = new double[] {x / width, y / height};
     }
 }

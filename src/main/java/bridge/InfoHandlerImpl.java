@@ -10,6 +10,6 @@ public class InfoHandlerImpl implements HostApi.InfoHandler {
 
     @Override
     public Long lookup(Long id) {
-        return (long) ((camera.CameraInfo) instances.get(id)).sensorRotationDegrees;
+        return (long) ((camera.CameraInfo) instances.getInstance(id)).sensorRotationDegrees;
     }
 }

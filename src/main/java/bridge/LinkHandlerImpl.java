@@ -10,6 +10,6 @@ public class LinkHandlerImpl implements HostApi.LinkHandler {
 
     @Override
     public void link(Long firstId, Long secondId) {
-        ((media.MediaSource) instances.get(firstId)).state = (media.MediaState) instances.get(secondId);
+        ((media.MediaSource) instances.getInstance(firstId)).state = (media.MediaState) instances.getInstance(secondId);
     }
 }

@@ -9,6 +9,6 @@ public class RecordingHostApi implements CameraHostApis.RecordingApi {
     }
 
     public v0.w0_2 a(Long identifier) {
-        return (v0.w0_2) b.f(identifier);
+        return (v0.w0_2) b.getInstance(identifier);
     }
 }

@@ -10,6 +10,6 @@ public class ResumeHandlerImpl implements HostApi.ResumeHandler {
 
     @Override
     public AutoCloseable open(Long id) {
-        return (AutoCloseable) instances.get(id);
+        return (AutoCloseable) instances.getInstance(id);
     }
 }

@@ -12,6 +12,6 @@ public class StateHandlerImpl implements HostApi.StateHandler {
 
     @Override
     public Long lookup(Long id) {
-        return Objects.requireNonNull(instances.identifierOf(((camera.CameraInfo) instances.get(id)).cameraState));
+        return Objects.requireNonNull(instances.identifierOf(((camera.CameraInfo) instances.getInstance(id)).cameraState));
     }
 }

@@ -13,10 +13,10 @@ public class UsecaseHandlerImpl implements HostApi.UsecaseHandler {
 
     @Override
     public void handle(Long id, List<Long> identifiers) {
-        camera.CameraProvider provider = (camera.CameraProvider) instances.get(id);
+        camera.CameraProvider provider = (camera.CameraProvider) instances.getInstance(id);
         // The codec may give Integer as well as Long.
         for (Object each : identifiers) {
-            provider.bound.add(Objects.requireNonNull(instances.get(((Number) each).longValue())));
+            provider.bound.add(Objects.requireNonNull(instances.getInstance(((Number) each).longValue())));
         }
     }
 }

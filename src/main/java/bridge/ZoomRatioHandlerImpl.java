@@ -14,7 +14,7 @@ public class ZoomRatioHandlerImpl implements HostApi.ZoomRatioHandler2 {
 
     @Override
     public camera.CameraState getInstance(Long id) {
-        return (camera.CameraState) instances.get(id);
+        return (camera.CameraState) instances.getInstance(id);
     }
 
     /** What the handler needs from the host: the context of the main executor. */

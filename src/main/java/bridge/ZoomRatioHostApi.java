@@ -11,7 +11,7 @@ public class ZoomRatioHostApi implements CameraHostApis.ZoomRatioApi {
 
     /** The camera control of the identifier; NullPointerException when there is none. */
     public d0.l_2 a(Long identifier) {
-        d0.l_2 control = (d0.l_2) c.f(identifier);
+        d0.l_2 control = (d0.l_2) c.getInstance(identifier);
         java.util.Objects.requireNonNull(control);
         return control;
     }

@@ -289,7 +289,7 @@ public final class DeferredRunnable implements Runnable {
                 platformViews.e(false);
                 return;
             default:
-                ((InstanceManager) this.target).h();
+                ((InstanceManager) this.target).releaseCollected();
                 return;
         }
     }

@@ -112,14 +112,14 @@ public class CallbackDispatcher2Test {
     @Test
     public void lookupsAndLinks() {
         var info = new CameraInfo(90, 0.5, new CameraState());
-        ids.a(info, 1);
-        ids.a(info.cameraState, 2);
+        ids.addInstance(info, 1);
+        ids.addInstance(info.cameraState, 2);
         assertEquals(of(90L), send(new InfoHandlerImpl(ids), 1, 1));
         assertEquals(of(0.5), send(new ExposureOffsetHandlerImpl(ids), 2, 1L));
         assertEquals(of(2L), send(new StateHandlerImpl(ids), 6, 1));
         var source = new MediaSource();
-        ids.a(source, 3);
-        ids.a(new MediaState(), 4);
+        ids.addInstance(source, 3);
+        ids.addInstance(new MediaState(), 4);
         assertEquals(NONE, send(new LinkHandlerImpl(ids), 4, 3, 4L));
         assertEquals(of(4L), send(new MediaHandlerImpl(ids), 15, 3));
         source.state = new MediaState();
@@ -131,9 +131,9 @@ public class CallbackDispatcher2Test {
         var target = new IntSettingTarget();
         var provider = new CameraProvider();
         var recording = mock(AutoCloseable.class);
-        ids.a(target, 1);
-        ids.a(provider, 2);
-        ids.a(recording, 3);
+        ids.addInstance(target, 1);
+        ids.addInstance(provider, 2);
+        ids.addInstance(recording, 3);
         assertEquals(NONE, send(new IntSettingHandlerImpl(ids), 5, 1, 3L));
         assertEquals(3, target.setting);
         assertEquals(NPE, ((List<?>) send(new IntSettingHandlerImpl(ids), 5, 1, null)).get(1));
@@ -142,9 +142,9 @@ public class CallbackDispatcher2Test {
         assertEquals(NONE, send(new ResumeHandlerImpl(ids), 13, 3));
         verify(recording).close();
         assertEquals(NONE, send(new DisposeHandlerImpl(ids), 8, 3));
-        assertFalse(ids.c.containsKey(3L));
+        assertFalse(ids.strongInstances.containsKey(3L));
         var preview = new PreviewStream();
-        ids.a(preview, 4);
+        ids.addInstance(preview, 4);
         var handler = new FrameRateHandlerImpl(ids, new FlutterRenderer());
         assertEquals(of(0L), send(handler, 10, 4));
         assertSame(handler.surfaceProducer, ((SurfaceAttachment) preview.surfaceProvider).producer);
@@ -160,7 +160,7 @@ public class CallbackDispatcher2Test {
     @Test
     public void zoomTokenAndCredential() {
         var done = new CameraState();
-        ids.a(done, 1);
+        ids.addInstance(done, 1);
         var zoom = new ZoomRatioHandlerImpl(ids, new ZoomRatioHandlerImpl.Dependencies(context));
         assertNull(send(zoom, 0, 1));
         done.future.complete(1.5);

@@ -45,7 +45,7 @@ public class CallbackDispatcherTest {
     }
 
     private <T> T put(T instance, long identifier) {
-        manager.a(instance, identifier);
+        manager.addInstance(instance, identifier);
         return instance;
     }
 
@@ -99,18 +99,18 @@ public class CallbackDispatcherTest {
     @Test
     public void cameraHostApis() {
         assertEquals(NULL, b(new ObjectHostApi(new xi.c_2() {}, manager), 0, 1));
-        assertTrue(manager.f(1L) instanceof ObjectHostApi.a_2);
+        assertTrue(manager.getInstance(1L) instanceof ObjectHostApi.a_2);
         put(new c0.c_2("cam0"), 2);
         assertEquals(List.of("cam0"), b(new CameraIdHostApi(manager), 2, 2L));
         put(new d0.q_2(90), 3);
         assertEquals(List.of(90L), b(new SensorRotationHostApi(manager), 5, 3));
         var selectors = new CameraSelectorHostApi(manager);
         b(selectors, 6, 4, 1);
-        assertEquals(1, ((g0.f1) ((d0.s_2) manager.f(4L)).a.iterator().next()).a);
+        assertEquals(1, ((g0.f1) ((d0.s_2) manager.getInstance(4L)).a.iterator().next()).a);
         b(selectors, 6, 5, null);
-        assertTrue(((d0.s_2) manager.f(5L)).a.isEmpty());
+        assertTrue(((d0.s_2) manager.getInstance(5L)).a.isEmpty());
         b(new CaptureOptionsCreatorHostApi(manager), 7, 6, Map.of("k", 1));
-        assertEquals(Map.of("k", 1), ((c0.d_2) manager.f(6L)).a);
+        assertEquals(Map.of("k", 1), ((c0.d_2) manager.getInstance(6L)).a);
         var orientation = new DisplayRotationHostApi();
         orientation.b.a = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(List.of(0L), b(orientation, 8));
@@ -133,7 +133,7 @@ public class CallbackDispatcherTest {
         b(new RecordingHostApi(manager), 17, 11);
         assertTrue(recording.a);
         b(new w.y_2(new InstanceManagerHolder(manager)), 9);
-        assertNull(manager.f(11L));
+        assertNull(manager.getInstance(11L));
     }
 
     @Test

@@ -213,9 +213,9 @@ public class DeferredRunnableTest {
     @Test
     public void defaultReleasesCollectedInstances() {
         bridge.InstanceManager instances = new bridge.InstanceManager();
-        instances.a(new Object(), 7);
-        instances.b.get(7L).enqueue();
+        instances.addInstance(new Object(), 7);
+        instances.weakInstances.get(7L).enqueue();
         run(instances, 5);
-        assertEquals(List.of(7L), instances.g);
+        assertEquals(List.of(7L), instances.released);
     }
 }

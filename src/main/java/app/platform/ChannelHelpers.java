@@ -113,7 +113,7 @@ public final class ChannelHelpers {
      * null.
      */
     public static Object requireValue(Long identifier, InstanceManager reader) {
-        Object readValue = reader.f(identifier);
+        Object readValue = reader.getInstance(identifier);
         Objects.requireNonNull(readValue);
         return readValue;
     }

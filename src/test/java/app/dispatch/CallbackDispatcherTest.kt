@@ -49,10 +49,10 @@ class CallbackDispatcherTest : DispatchTest() {
         d(RangeHostApiImpl(), 25).onMessage(arrayListOf(1, 5L), reply)
         val ids = InstanceManager()
         val level = android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL
-        ids.a(CameraInfoWrapper(CameraInfoWrapper.Impl(CameraInfoWrapper.Characteristics(mapOf(level to 3)))), 7)
+        ids.addInstance(CameraInfoWrapper(CameraInfoWrapper.Impl(CameraInfoWrapper.Characteristics(mapOf(level to 3)))), 7)
         d(CameraInfoHostApiImpl(ids), 26).onMessage(arrayListOf(7), reply)
         val torch = TorchHostApiImpl(ids).apply { proxy.context = RuntimeEnvironment.getApplication() }
-        val control = Camera2CameraControl(direct).also { ids.a(it, 9) }
+        val control = Camera2CameraControl(direct).also { ids.addInstance(it, 9) }
         d(torch, 0).onMessage(arrayListOf(9L, true), reply)
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(control.torch)
