@@ -13,9 +13,9 @@ class Camera2CameraControl(val executor: Executor) : ExposureControl.Control {
     var torch = false
     val listeners = ArrayList<ExposureListener>()
     var updates = 0
-    override fun o(listener: ExposureListener) { listeners.add(listener) }
-    override fun p(listener: ExposureListener) { listeners.remove(listener) }
-    override fun z() { updates++ }
+    override fun addCaptureResultListener(listener: ExposureListener) { listeners.add(listener) }
+    override fun removeCaptureResultListener(listener: ExposureListener) { listeners.remove(listener) }
+    override fun updateSessionConfig() { updates++ }
     fun enableTorch(on: Boolean) = CallbackToFutureAdapter.Completer<Any?>().also {
         torch = on
         it.complete(null)

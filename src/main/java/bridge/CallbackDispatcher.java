@@ -223,19 +223,19 @@ public final class CallbackDispatcher
           ArrayList<Object> wrapped = new ArrayList<Object>();
           Number identifierArg = (Number) ((ArrayList) response).get(0);
           // Synchronous branches catch every Throwable and replace the reply with the error list
-          // from CameraHostApis.a. The callback is then called exactly once, either with the
-          // result or with the error.
+          // from CameraHostApis.wrapError. The callback is then called exactly once, either with
+          // the result or with the error.
           try {
             Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
             ObjectHostApi hostApi = (ObjectHostApi) api;
-            InstanceManager instanceManager = hostApi.b;
-            ObjectHostApi.b_3 proxy = hostApi.c;
-            xi.c_2 messenger = hostApi.a;
+            InstanceManager instanceManager = hostApi.instanceManager;
+            ObjectHostApi.Proxy proxy = hostApi.proxy;
+            xi.c_2 messenger = hostApi.messenger;
             proxy.getClass();
-            instanceManager.addInstance(new ObjectHostApi.a_2(messenger, instanceManager), identifierArgInput);
+            instanceManager.addInstance(new ObjectHostApi.HostObject(messenger, instanceManager), identifierArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -255,19 +255,19 @@ public final class CallbackDispatcher
           Long optionsIdentifierArgInput =
               optionsIdentifierArg == null ? null : optionsIdentifierArg.longValue();
           CaptureOptionsHostApi hostApi = (CaptureOptionsHostApi) api;
-          CaptureOptionsHostApi.a_2 proxy = hostApi.b;
-          c0.b_2 cameraControl = (c0.b_2) hostApi.a.getInstance(identifierArgInput);
+          CaptureOptionsHostApi.Proxy proxy = hostApi.proxy;
+          c0.b_2 cameraControl = (c0.b_2) hostApi.instanceManager.getInstance(identifierArgInput);
           Objects.requireNonNull(cameraControl);
-          c0.d_2 captureRequestOptions = (c0.d_2) hostApi.a.getInstance(optionsIdentifierArgInput);
+          c0.d_2 captureRequestOptions = (c0.d_2) hostApi.instanceManager.getInstance(optionsIdentifierArgInput);
           Objects.requireNonNull(captureRequestOptions);
           // The context is needed for the main executor below. The listener registered on the
           // future runs on the main thread.
-          if (proxy.a == null) {
+          if (proxy.context == null) {
             throw new IllegalStateException("Context must be set to add capture request options.");
           }
           nc.f_2 future = cameraControl.a(captureRequestOptions);
           FutureReplyCallback futureCallback = new FutureReplyCallback(callArg);
-          Executor mainExecutor = s1.a_2.getMainExecutor(proxy.a);
+          Executor mainExecutor = s1.a_2.getMainExecutor(proxy.context);
           future.f(new nc.d_2.a_2<>(future, futureCallback), mainExecutor);
           return;
         }
@@ -279,14 +279,14 @@ public final class CallbackDispatcher
           try {
             Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
             CameraIdHostApi hostApi = (CameraIdHostApi) api;
-            CameraIdHostApi.a_2 proxy = hostApi.c;
-            c0.c_2 cameraInfo = (c0.c_2) hostApi.b.getInstance(identifierArgInput);
+            CameraIdHostApi.Proxy proxy = hostApi.proxy;
+            c0.c_2 cameraInfo = (c0.c_2) hostApi.instanceManager.getInstance(identifierArgInput);
             Objects.requireNonNull(cameraInfo);
             proxy.getClass();
 
             wrapped.add(0, cameraInfo.a.a);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -301,16 +301,16 @@ public final class CallbackDispatcher
           ZoomRatioReply callArg = new ZoomRatioReply(wrapped, callback);
           Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
           ZoomRatioHostApi hostApi = (ZoomRatioHostApi) api;
-          ZoomRatioHostApi.a_2 proxy = hostApi.b;
-          d0.l_2 cameraControl = hostApi.a(identifierArgInput);
-          if (proxy.a == null) {
+          ZoomRatioHostApi.Proxy proxy = hostApi.proxy;
+          d0.l_2 cameraControl = hostApi.getCameraControl(identifierArgInput);
+          if (proxy.context == null) {
             throw new IllegalStateException("Context must be set to set zoom ratio.");
           }
           // A null zoom ratio throws a NullPointerException here. Nothing in this branch catches
           // it.
           nc.f_2 future = cameraControl.e(zoomRatioArg.floatValue());
           ZoomRatioReplyCallback futureCallback = new ZoomRatioReplyCallback(callArg);
-          Executor mainExecutor = s1.a_2.getMainExecutor(proxy.a);
+          Executor mainExecutor = s1.a_2.getMainExecutor(proxy.context);
           future.f(new nc.d_2.a_2<>(future, futureCallback), mainExecutor);
           return;
         }
@@ -321,13 +321,13 @@ public final class CallbackDispatcher
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            Object camera = ((SensorRotationHostApi) api).b.getInstance(cameraIdArgInput);
+            Object camera = ((SensorRotationHostApi) api).instanceManager.getInstance(cameraIdArgInput);
             Objects.requireNonNull(camera);
             // Values are widened to long before they go into a reply, so the caller always
             // receives the same numeric type.
             wrapped.add(0, (long) ((d0.q_2) camera).c());
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -343,7 +343,7 @@ public final class CallbackDispatcher
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
             Long lensFacingArgInput = lensFacingArg == null ? null : lensFacingArg.longValue();
             CameraSelectorHostApi hostApi = (CameraSelectorHostApi) api;
-            hostApi.b.getClass();
+            hostApi.proxy.getClass();
             LinkedHashSet<d0.p_2> cameraFilters = new LinkedHashSet<>();
             // With no lens facing given, the selector is built with no filters. A value of -1 is
             // rejected by tj.z_2.u.
@@ -352,10 +352,10 @@ public final class CallbackDispatcher
               tj.z_2.u("The specified lens facing is invalid.", lensFacing != -1);
               cameraFilters.add(new g0.f1(lensFacing));
             }
-            hostApi.a.addInstance(new d0.s_2(cameraFilters), cameraIdArgInput);
+            hostApi.instanceManager.addInstance(new d0.s_2(cameraFilters), cameraIdArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -368,10 +368,10 @@ public final class CallbackDispatcher
           Map settingsArg = (Map) args.get(1);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            ((CaptureOptionsCreatorHostApi) target).a(cameraIdArgInput, settingsArg);
+            ((CaptureOptionsCreatorHostApi) target).create(cameraIdArgInput, settingsArg);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -386,7 +386,7 @@ public final class CallbackDispatcher
             int rotation;
             try {
               rotation =
-                  ((WindowManager) hostApi.b.a.getSystemService("window"))
+                  ((WindowManager) hostApi.proxy.context.getSystemService("window"))
                       .getDefaultDisplay()
                       .getRotation();
             } catch (NullPointerException e) {
@@ -395,7 +395,7 @@ public final class CallbackDispatcher
             }
             wrapped.add(0, (long) rotation);
           } catch (Throwable exception) {
-            wrapped = CameraHostApis.a(exception);
+            wrapped = CameraHostApis.wrapError(exception);
           }
           callback.a(wrapped);
           return;
@@ -405,7 +405,7 @@ public final class CallbackDispatcher
           CameraHostApis.InstanceManagerApi api = (CameraHostApis.InstanceManagerApi) target;
           ArrayList<Object> wrapped = new ArrayList<Object>();
           try {
-            InstanceManager instanceManager = ((InstanceManagerHolder) ((w.y_2) api).b).a;
+            InstanceManager instanceManager = ((InstanceManagerHolder) ((w.y_2) api).b).instanceManager;
             // All four maps are cleared together. Afterwards, no identifier handed out earlier
             // resolves to an instance.
             instanceManager.identifiers.clear();
@@ -414,7 +414,7 @@ public final class CallbackDispatcher
             instanceManager.referenceIdentifiers.clear();
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -434,7 +434,7 @@ public final class CallbackDispatcher
             Long previewSizeHeightArgInput =
                 previewSizeHeightArg == null ? null : previewSizeHeightArg.longValue();
             ((FocusPointHostApi) target)
-                .a(
+                .setFocusPoint(
                     cameraIdArgInput,
                     touchXArg,
                     touchYArg,
@@ -442,7 +442,7 @@ public final class CallbackDispatcher
                     previewSizeHeightArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -457,7 +457,7 @@ public final class CallbackDispatcher
           try {
             Long useCaseIdArgInput = useCaseIdArg == null ? null : useCaseIdArg.longValue();
             Long rotationArgInput = rotationArg == null ? null : rotationArg.longValue();
-            d0.f1 useCase = (d0.f1) ((TargetRotationHostApi) api).b.getInstance(useCaseIdArgInput);
+            d0.f1 useCase = (d0.f1) ((TargetRotationHostApi) api).instanceManager.getInstance(useCaseIdArgInput);
             Objects.requireNonNull(useCase);
             // I() runs only when B accepts the new rotation. A null rotation throws a
             // NullPointerException, which is caught and sent back as an error.
@@ -466,7 +466,7 @@ public final class CallbackDispatcher
             }
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -483,9 +483,9 @@ public final class CallbackDispatcher
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
             Long flashModeArgInput = flashModeArg == null ? null : flashModeArg.longValue();
             wrapped.add(
-                0, ((FlashModeHostApi) target).a(cameraIdArgInput, flashModeArgInput, rectsArg));
+                0, ((FlashModeHostApi) target).setFlashMode(cameraIdArgInput, flashModeArgInput, rectsArg));
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -502,10 +502,10 @@ public final class CallbackDispatcher
             Long flashModePriorityArgInput =
                 flashModePriorityArg == null ? null : flashModePriorityArg.longValue();
             ((FlashModeCallbackHostApi) target)
-                .a(callbackIdArgInput, flashModePriorityArgInput, newFlashModeArg);
+                .sendFlashMode(callbackIdArgInput, flashModePriorityArgInput, newFlashModeArg);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -517,7 +517,7 @@ public final class CallbackDispatcher
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            Object recorder = ((VideoSpecHostApi) api).a.getInstance(cameraIdArgInput);
+            Object recorder = ((VideoSpecHostApi) api).instanceManager.getInstance(cameraIdArgInput);
             Objects.requireNonNull(recorder);
             // The reply carries only the lower bound of the range, as a long.
             wrapped.add(
@@ -530,7 +530,7 @@ public final class CallbackDispatcher
                                 .getLower())
                         .intValue());
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -541,10 +541,10 @@ public final class CallbackDispatcher
           Number cameraIdArg = (Number) ((ArrayList) response).get(0);
           try {
             Long cameraIdArgInput = cameraIdArg == null ? null : cameraIdArg.longValue();
-            ((RecordingHostApi) target).a(cameraIdArgInput).i();
+            ((RecordingHostApi) target).getRecording(cameraIdArgInput).i();
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.a(e);
+            wrapped = CameraHostApis.wrapError(e);
           }
           callback.a(wrapped);
           return;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /** The camera host APIs that the messages are handed to, and the error list of their replies. */
 public final class CameraHostApis {
     /** The error list that replaces a reply. */
-    public static ArrayList<Object> a(Throwable error) {
+    public static ArrayList<Object> wrapError(Throwable error) {
         return HostApi.wrapError(error);
     }
 

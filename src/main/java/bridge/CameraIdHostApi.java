@@ -2,12 +2,12 @@ package bridge;
 
 /** Host API that reads the camera id of a camera info. */
 public class CameraIdHostApi implements CameraHostApis.CameraIdApi {
-    public final InstanceManager b;
-    public final a_2 c = new a_2();
+    public final InstanceManager instanceManager;
+    public final Proxy proxy = new Proxy();
 
     public CameraIdHostApi(InstanceManager instanceManager) {
-        b = instanceManager;
+        this.instanceManager = instanceManager;
     }
 
-    public static class a_2 {}
+    public static class Proxy {}
 }

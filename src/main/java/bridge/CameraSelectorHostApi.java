@@ -2,10 +2,10 @@ package bridge;
 
 /** Host API that adds a camera selector under an identifier. */
 public class CameraSelectorHostApi implements CameraHostApis.CameraSelectorApi {
-    public final InstanceManager a;
-    public final Object b = new Object();
+    public final InstanceManager instanceManager;
+    public final Object proxy = new Object();
 
     public CameraSelectorHostApi(InstanceManager instanceManager) {
-        a = instanceManager;
+        this.instanceManager = instanceManager;
     }
 }

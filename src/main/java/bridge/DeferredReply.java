@@ -4,20 +4,20 @@ import java.util.ArrayList;
 
 /** The reply of a host API call that answers later: [result], or the error list. */
 public class DeferredReply {
-    public final ArrayList<Object> a;
-    public final xi.a_2 b;
+    public final ArrayList<Object> wrapped;
+    public final xi.a_2 callback;
 
     public DeferredReply(ArrayList<Object> wrapped, xi.a_2 callback) {
-        a = wrapped;
-        b = callback;
+        this.wrapped = wrapped;
+        this.callback = callback;
     }
 
     public void success(Object result) {
-        a.add(0, result);
-        b.a(a);
+        wrapped.add(0, result);
+        callback.a(wrapped);
     }
 
     public void a(Throwable error) {
-        b.a(CameraHostApis.a(error));
+        callback.a(CameraHostApis.wrapError(error));
     }
 }

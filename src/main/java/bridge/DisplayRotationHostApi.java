@@ -2,5 +2,5 @@ package bridge;
 
 /** Host API that reads the default display rotation through the context that it holds. */
 public class DisplayRotationHostApi implements CameraHostApis.DisplayRotationApi {
-    public final CaptureOptionsHostApi.a_2 b = new CaptureOptionsHostApi.a_2();
+    public final CaptureOptionsHostApi.Proxy proxy = new CaptureOptionsHostApi.Proxy();
 }

@@ -2,9 +2,9 @@ package bridge;
 
 /** Holds the instance manager that the host APIs share. */
 public class InstanceManagerHolder {
-    public final InstanceManager a;
+    public final InstanceManager instanceManager;
 
     public InstanceManagerHolder(InstanceManager instanceManager) {
-        a = instanceManager;
+        this.instanceManager = instanceManager;
     }
 }

@@ -2,9 +2,9 @@ package bridge;
 
 /** Host API that sets the target rotation of a use case. */
 public class TargetRotationHostApi implements CameraHostApis.TargetRotationApi {
-    public final InstanceManager b;
+    public final InstanceManager instanceManager;
 
     public TargetRotationHostApi(InstanceManager instanceManager) {
-        b = instanceManager;
+        this.instanceManager = instanceManager;
     }
 }

@@ -2,9 +2,9 @@ package bridge;
 
 /** Host API that reads the video spec of a recorder. */
 public class VideoSpecHostApi implements CameraHostApis.VideoSpecApi {
-    public final InstanceManager a;
+    public final InstanceManager instanceManager;
 
     public VideoSpecHostApi(InstanceManager instanceManager) {
-        a = instanceManager;
+        this.instanceManager = instanceManager;
     }
 }

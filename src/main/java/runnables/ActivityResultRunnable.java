@@ -42,26 +42,27 @@ public final class ActivityResultRunnable implements Runnable {
                 ExposureControl control = (ExposureControl) this.target;
                 i1.b_2.a_2 completer = (i1.b_2.a_2) this.payload;
                 int exposureIndex = this.code;
-                // When the camera is inactive, the stored value c is reset to 0 under its lock,
-                // and the completer is handed off with that message without starting anything.
-                if (!control.d) {
-                    ExposureState exposureState = control.b;
-                    synchronized (exposureState.a) {
-                        exposureState.c = 0;
+                // When the camera is inactive, the stored exposure index is reset to 0 under its
+                // lock, and the completer is handed off with that message without starting
+                // anything.
+                if (!control.active) {
+                    ExposureState exposureState = control.exposureState;
+                    synchronized (exposureState.lock) {
+                        exposureState.exposureIndex = 0;
                     }
                     a0.l_2.u("Camera is not active.", completer);
                     return;
                 }
-                // a() runs first, and both checks then require that no completer or listener is
-                // still pending before the new pair is stored.
-                control.a();
-                tj.z_2.u("mRunningCompleter should be null when starting set a new exposure compensation value", control.e == null);
-                tj.z_2.u("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", control.f == null);
+                // clearRunning() runs first, and both checks then require that no completer or
+                // listener is still pending before the new pair is stored.
+                control.clearRunning();
+                tj.z_2.u("mRunningCompleter should be null when starting set a new exposure compensation value", control.runningCompleter == null);
+                tj.z_2.u("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", control.runningListener == null);
                 ExposureListener listener = new ExposureListener(exposureIndex, completer);
-                control.f = listener;
-                control.e = completer;
-                control.a.o(listener);
-                control.a.z();
+                control.runningListener = listener;
+                control.runningCompleter = completer;
+                control.control.addCaptureResultListener(listener);
+                control.control.updateSessionConfig();
                 return;
             default:
                 nj.d_2 delegate = (nj.d_2) this.target;

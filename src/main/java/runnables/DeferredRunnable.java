@@ -71,7 +71,7 @@ public final class DeferredRunnable implements Runnable {
                 ComponentActivity activity = (ComponentActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    ComponentActivity.access$onBackPressed$s1027565324(activity);
+                    ComponentActivity.superOnBackPressed(activity);
                     return;
                 } catch (IllegalStateException exception) {
                     // Back presses after state is saved, or with no host handler, are ignored. Any
@@ -96,7 +96,7 @@ public final class DeferredRunnable implements Runnable {
                 return;
             case 3:
                 SynchronizedCaptureSession session = (SynchronizedCaptureSession) this.target;
-                session.r(session);
+                session.onSessionFinished(session);
                 return;
             case 4:
                 androidx.camera.core.c_2 analyzer = (androidx.camera.core.c_2) this.target;

@@ -50,22 +50,22 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ComponentActivity.b((ComponentActivity) this.target);
+                ComponentActivity.invalidateMenu((ComponentActivity) this.target);
                 return;
             case 1:
                 ComponentActivity.DrawnExecutor drawnExecutor = (ComponentActivity.DrawnExecutor) this.target;
                 Intrinsics.checkNotNullParameter(drawnExecutor, "this$0");
                 // The pending runnable runs at most once. It is cleared only after it returns, so
-                // if it throws, b stays set.
-                Runnable runnable = drawnExecutor.b;
+                // if it throws, pending stays set.
+                Runnable runnable = drawnExecutor.pending;
                 if (runnable != null) {
                     runnable.run();
-                    drawnExecutor.b = null;
+                    drawnExecutor.pending = null;
                     return;
                 }
                 return;
             case 2:
-                FullyDrawnReporter.a((FullyDrawnReporter) this.target);
+                FullyDrawnReporter.report((FullyDrawnReporter) this.target);
                 return;
             case 3:
                 ((Toolbar) this.target).l();
@@ -74,7 +74,7 @@ public final class DispatchRunnable implements Runnable {
                 ((n1_2) this.target).a();
                 return;
             case 5:
-                ((CameraQueue.Task) this.target).c();
+                ((CameraQueue.Task) this.target).run();
                 return;
             case 6:
                 x.e_2.a(((x.y_2.a_2) this.target).b);

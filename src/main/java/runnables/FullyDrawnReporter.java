@@ -14,7 +14,7 @@ public final class FullyDrawnReporter {
     }
 
     /** The posted report: the action runs unless it has already run. */
-    public static void a(FullyDrawnReporter reporter) {
+    public static void report(FullyDrawnReporter reporter) {
         synchronized (reporter) {
             if (!reporter.reported) {
                 reporter.reported = true;

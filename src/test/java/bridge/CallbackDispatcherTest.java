@@ -99,7 +99,7 @@ public class CallbackDispatcherTest {
     @Test
     public void cameraHostApis() {
         assertEquals(NULL, b(new ObjectHostApi(new xi.c_2() {}, manager), 0, 1));
-        assertTrue(manager.getInstance(1L) instanceof ObjectHostApi.a_2);
+        assertTrue(manager.getInstance(1L) instanceof ObjectHostApi.HostObject);
         put(new c0.c_2("cam0"), 2);
         assertEquals(List.of("cam0"), b(new CameraIdHostApi(manager), 2, 2L));
         put(new d0.q_2(90), 3);
@@ -112,7 +112,7 @@ public class CallbackDispatcherTest {
         b(new CaptureOptionsCreatorHostApi(manager), 7, 6, Map.of("k", 1));
         assertEquals(Map.of("k", 1), ((c0.d_2) manager.getInstance(6L)).a);
         var orientation = new DisplayRotationHostApi();
-        orientation.b.a = Robolectric.buildActivity(Activity.class).setup().get();
+        orientation.proxy.context = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(List.of(0L), b(orientation, 8));
         var control = put(new d0.l_2(), 7);
         b(new FocusPointHostApi(manager), 11, 7, 10.0, 20.0, 100.0, 40);
@@ -162,8 +162,8 @@ public class CallbackDispatcherTest {
         var zoom = new ZoomRatioHostApi(manager);
         assertThrows(IllegalStateException.class, () -> b(addOptions, 1, 1, 2));
         assertThrows(IllegalStateException.class, () -> b(zoom, 3, 3, 2.0));
-        addOptions.b.a = context;
-        zoom.b.a = context;
+        addOptions.proxy.context = context;
+        zoom.proxy.context = context;
         assertEquals(NULL, b(addOptions, 1, 1, 2));
         assertSame(options, camera2.a);
         assertEquals(NULL, b(zoom, 3, 3L, 2.0));

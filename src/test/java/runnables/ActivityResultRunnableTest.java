@@ -53,20 +53,20 @@ public class ActivityResultRunnableTest {
     public void kindTwoSetsTheExposureCompensationOnlyOnAnActiveCamera() {
         Camera2CameraControl camera = new Camera2CameraControl(Runnable::run);
         ExposureControl control = new ExposureControl(camera);
-        control.b.c = 3;
+        control.exposureState.exposureIndex = 3;
         i1.b_2.a_2 inactive = new i1.b_2.a_2();
         new ActivityResultRunnable(2, control, inactive).run();
-        assertEquals(0, control.b.c);
+        assertEquals(0, control.exposureState.exposureIndex);
         assertTrue(inactive.c instanceof OperationCanceledException);
         assertEquals("Camera is not active.", inactive.c.getMessage());
         assertEquals(0, camera.getUpdates());
 
-        control.d = true;
+        control.active = true;
         i1.b_2.a_2 first = new i1.b_2.a_2();
         new ActivityResultRunnable(2, control, first).run();
-        ExposureListener listener = control.f;
-        assertEquals(2, listener.a);
-        assertSame(first, control.e);
+        ExposureListener listener = control.runningListener;
+        assertEquals(2, listener.exposureIndex);
+        assertSame(first, control.runningCompleter);
         assertEquals(Arrays.asList(listener), camera.getListeners());
         assertEquals(1, camera.getUpdates());
 
@@ -74,9 +74,9 @@ public class ActivityResultRunnableTest {
         i1.b_2.a_2 second = new i1.b_2.a_2();
         new ActivityResultRunnable(control, -1, second, 2).run();
         assertEquals("Cancelled by another setExposureCompensationIndex()", first.c.getMessage());
-        assertSame(second, control.e);
-        assertEquals(-1, control.f.a);
-        assertEquals(Arrays.asList(control.f), camera.getListeners());
+        assertSame(second, control.runningCompleter);
+        assertEquals(-1, control.runningListener.exposureIndex);
+        assertEquals(Arrays.asList(control.runningListener), camera.getListeners());
     }
 
     @Test

@@ -106,13 +106,13 @@ public class DispatchRunnableTest {
     public void onceOnlyAndConditionalRules() throws Exception {
         int[] runs = {0};
         ComponentActivity.DrawnExecutor drawn = new ComponentActivity.DrawnExecutor();
-        drawn.b = () -> runs[0]++;
+        drawn.pending = () -> runs[0]++;
         run(drawn, 1);
         run(drawn, 1);
         assertEquals(1, runs[0]);
-        drawn.b = () -> { throw new IllegalStateException(); };
+        drawn.pending = () -> { throw new IllegalStateException(); };
         assertThrows(IllegalStateException.class, () -> run(drawn, 1));
-        assertNotNull(drawn.b);
+        assertNotNull(drawn.pending);
 
         f0.j0_2 deferred = mock(f0.j0_2.class);
         deferred.d = "pending";

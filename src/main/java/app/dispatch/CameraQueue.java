@@ -4,16 +4,16 @@ package app.dispatch;
  * The camera's queued work.
  */
 public final class CameraQueue {
-    /** A task queued for the camera: c() runs its action. */
+    /** A task queued for the camera: run() runs its action. */
     public static final class Task {
-        public final Runnable a;
+        public final Runnable action;
 
         public Task(Runnable action) {
-            a = action;
+            this.action = action;
         }
 
-        public void c() {
-            a.run();
+        public void run() {
+            action.run();
         }
     }
 }

@@ -9,32 +9,32 @@ import android.os.OperationCanceledException;
 public final class ExposureControl {
     /** The camera control that the capture result listeners are added to. */
     public interface Control {
-        void o(ExposureListener listener);
+        void addCaptureResultListener(ExposureListener listener);
 
-        void p(ExposureListener listener);
+        void removeCaptureResultListener(ExposureListener listener);
 
-        void z();
+        void updateSessionConfig();
     }
 
-    public final Control a;
-    public final ExposureState b = new ExposureState();
-    public boolean d;
-    public i1.b_2.a_2 e;
-    public ExposureListener f;
+    public final Control control;
+    public final ExposureState exposureState = new ExposureState();
+    public boolean active;
+    public i1.b_2.a_2 runningCompleter;
+    public ExposureListener runningListener;
 
     public ExposureControl(Control control) {
-        a = control;
+        this.control = control;
     }
 
     /** Clears the running request: its completer is cancelled and its listener removed. */
-    public void a() {
-        if (e != null) {
-            e.d(new OperationCanceledException("Cancelled by another setExposureCompensationIndex()"));
-            e = null;
+    public void clearRunning() {
+        if (runningCompleter != null) {
+            runningCompleter.d(new OperationCanceledException("Cancelled by another setExposureCompensationIndex()"));
+            runningCompleter = null;
         }
-        if (f != null) {
-            a.p(f);
-            f = null;
+        if (runningListener != null) {
+            control.removeCaptureResultListener(runningListener);
+            runningListener = null;
         }
     }
 }

@@ -5,11 +5,11 @@ package app.dispatch;
  * completer it answers.
  */
 public final class ExposureListener {
-    public final int a;
-    public final i1.b_2.a_2 b;
+    public final int exposureIndex;
+    public final i1.b_2.a_2 completer;
 
     public ExposureListener(int exposureIndex, i1.b_2.a_2 completer) {
-        a = exposureIndex;
-        b = completer;
+        this.exposureIndex = exposureIndex;
+        this.completer = completer;
     }
 }

@@ -4,6 +4,6 @@ package app.dispatch;
  * The exposure state: the compensation index, guarded by its lock.
  */
 public final class ExposureState {
-    public final Object a = new Object();
-    public int c;
+    public final Object lock = new Object();
+    public int exposureIndex;
 }

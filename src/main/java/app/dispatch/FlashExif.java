@@ -5,7 +5,7 @@ package app.dispatch;
  * ready 2, fired 3, and any other state 0.
  */
 public final class FlashExif {
-    public static int f(int flashState) {
+    public static int exifCase(int flashState) {
         return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
     }
 }

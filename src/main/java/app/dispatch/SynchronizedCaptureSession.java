@@ -1,12 +1,13 @@
 package app.dispatch;
 
 /**
- * A capture session. r() is told of a session that has finished (a session hands over itself).
+ * A capture session. onSessionFinished() is told of a session that has finished (a session hands
+ * over itself).
  */
 public class SynchronizedCaptureSession {
     public boolean finished;
 
-    public void r(SynchronizedCaptureSession session) {
+    public void onSessionFinished(SynchronizedCaptureSession session) {
         session.finished = true;
     }
 }

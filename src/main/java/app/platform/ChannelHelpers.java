@@ -85,7 +85,7 @@ public final class ChannelHelpers {
         }
         // Mapped value 1 writes 32, 2 writes 0 and 3 writes 1; anything else is logged and
         // skipped.
-        int flashMode = FlashExif.f(flashState);
+        int flashMode = FlashExif.exifCase(flashState);
         int flashValue;
         if (flashMode != 1) {
             if (flashMode != 2) {
