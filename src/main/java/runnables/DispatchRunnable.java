@@ -21,6 +21,7 @@ import ie.g0_2;
 import ie.h0_2;
 
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
+import io.grpc.ManagedChannel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,8 +32,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import tj.o0_2;
 
 import app.dispatch.CameraQueue;
 
@@ -183,22 +182,23 @@ public final class DispatchRunnable implements Runnable {
                 callProvider.getClass();
                 // Shut the channel down gracefully first, then forcefully if it does not stop in time
                 try {
-                    o0_2 channel = Tasks.await(callProvider.a);
-                    channel.m();
+                    ManagedChannel channel = Tasks.await(callProvider.a);
+                    channel.shutdown();
                     try {
-                        // Waits up to 1 second after m(). If the channel is still open, n() is
-                        // called and the wait is up to 60 more seconds, about 61 seconds in all.
-                        if (!channel.i(1L, TimeUnit.SECONDS)) {
+                        // Waits up to 1 second after shutdown(). If the channel is still open,
+                        // shutdownNow() is called and the wait is up to 60 more seconds, about 61
+                        // seconds in all.
+                        if (!channel.awaitTermination(1L, TimeUnit.SECONDS)) {
                             na.a_2.X(1, ie.u_2.class.getSimpleName(),
                                     "Unable to gracefully shutdown the gRPC ManagedChannel. Will attempt an immediate shutdown.");
-                            channel.n();
-                            if (!channel.i(60L, TimeUnit.SECONDS)) {
+                            channel.shutdownNow();
+                            if (!channel.awaitTermination(60L, TimeUnit.SECONDS)) {
                                 na.a_2.X(2, ie.u_2.class.getSimpleName(),
                                         "Unable to forcefully shutdown the gRPC ManagedChannel.");
                             }
                         }
                     } catch (InterruptedException shutdownInterrupted) {
-                        channel.n();
+                        channel.shutdownNow();
                         na.a_2.X(2, ie.u_2.class.getSimpleName(),
                                 "Interrupted while shutting down the gRPC Managed Channel");
                         // The interrupt flag is restored so callers further up still see the

@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import io.grpc.ManagedChannel;
+import io.grpc.inprocess.InProcessChannelBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +185,7 @@ public class DispatchRunnableTest {
         assertThrows(AssertionError.class, () -> run(stream, 21));
     }
 
-    private static ce.u_2 shutDown(Task<tj.o0_2> channel) throws Exception {
+    private static ce.u_2 shutDown(Task<ManagedChannel> channel) throws Exception {
         ce.u_2 client = new ce.u_2();
         client.h = new ie.g0_2();
         client.h.e = Executors.newSingleThreadExecutor();
@@ -203,16 +205,16 @@ public class DispatchRunnableTest {
 
     @Test
     public void firestoreClientShutsDown() throws Exception {
-        tj.ManagedChannelImpl channel = new tj.ManagedChannelImpl();
+        ManagedChannel channel = spy(InProcessChannelBuilder.forName("test").build());
         shutDown(Tasks.forResult(channel));
-        assertTrue(channel.shutdown);
-        assertFalse(channel.shutdownNow);
+        assertTrue(channel.isTerminated());
+        verify(channel, never()).shutdownNow();
 
-        tj.o0_2 stuck = spy(channel);
-        doReturn(false).when(stuck).i(anyLong(), any());
+        ManagedChannel stuck = spy(InProcessChannelBuilder.forName("test").build());
+        doReturn(false).when(stuck).awaitTermination(anyLong(), any());
         shutDown(Tasks.forResult(stuck));
-        verify(stuck).n();
-        verify(stuck).i(60, SECONDS);
+        verify(stuck).shutdownNow();
+        verify(stuck).awaitTermination(60, SECONDS);
         shutDown(Tasks.forException(new Exception("no channel")));
         String logged = ShadowLog.getLogsForTag("u_2").toString();
         assertTrue(logged.contains("Unable to gracefully"));
