@@ -36,6 +36,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class CallbackDispatcher
         nj.d_2.e_2,
         OnCompleteListener,
         bd.e_2,
-        mk.b_2,
+        Consumer,
         je.k_2 {
 
   /**
