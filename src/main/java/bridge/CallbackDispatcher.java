@@ -224,7 +224,7 @@ public final class CallbackDispatcher
           ArrayList<Object> wrapped = new ArrayList<Object>();
           Number identifierArg = (Number) ((ArrayList) response).get(0);
           // Synchronous branches catch every Throwable and replace the reply with the error list
-          // from CameraHostApis.wrapError. The callback is then called exactly once, either with
+          // from HostApi.wrapError. The callback is then called exactly once, either with
           // the result or with the error.
           try {
             Long identifierArgInput = identifierArg == null ? null : identifierArg.longValue();
@@ -236,7 +236,7 @@ public final class CallbackDispatcher
             instanceManager.addInstance(new ObjectHostApi.HostObject(messenger, instanceManager), identifierArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -287,7 +287,7 @@ public final class CallbackDispatcher
 
             wrapped.add(0, cameraInfo.a.a);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -328,7 +328,7 @@ public final class CallbackDispatcher
             // receives the same numeric type.
             wrapped.add(0, (long) ((d0.q_2) camera).c());
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -356,7 +356,7 @@ public final class CallbackDispatcher
             hostApi.instanceManager.addInstance(new d0.s_2(cameraFilters), cameraIdArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -372,7 +372,7 @@ public final class CallbackDispatcher
             ((CaptureOptionsCreatorHostApi) target).create(cameraIdArgInput, settingsArg);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -396,7 +396,7 @@ public final class CallbackDispatcher
             }
             wrapped.add(0, (long) rotation);
           } catch (Throwable exception) {
-            wrapped = CameraHostApis.wrapError(exception);
+            wrapped = HostApi.wrapError(exception);
           }
           callback.a(wrapped);
           return;
@@ -415,7 +415,7 @@ public final class CallbackDispatcher
             instanceManager.referenceIdentifiers.clear();
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -443,7 +443,7 @@ public final class CallbackDispatcher
                     previewSizeHeightArgInput);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -467,7 +467,7 @@ public final class CallbackDispatcher
             }
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -486,7 +486,7 @@ public final class CallbackDispatcher
             wrapped.add(
                 0, ((FlashModeHostApi) target).setFlashMode(cameraIdArgInput, flashModeArgInput, rectsArg));
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -506,7 +506,7 @@ public final class CallbackDispatcher
                 .sendFlashMode(callbackIdArgInput, flashModePriorityArgInput, newFlashModeArg);
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -531,7 +531,7 @@ public final class CallbackDispatcher
                                 .getLower())
                         .intValue());
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;
@@ -545,7 +545,7 @@ public final class CallbackDispatcher
             ((RecordingHostApi) target).getRecording(cameraIdArgInput).i();
             wrapped.add(0, null);
           } catch (Throwable e) {
-            wrapped = CameraHostApis.wrapError(e);
+            wrapped = HostApi.wrapError(e);
           }
           callback.a(wrapped);
           return;

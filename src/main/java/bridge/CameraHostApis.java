@@ -1,14 +1,7 @@
 package bridge;
 
-import java.util.ArrayList;
-
-/** The camera host APIs that the messages are handed to, and the error list of their replies. */
+/** The camera host APIs that the messages are handed to. */
 public final class CameraHostApis {
-    /** The error list that replaces a reply. */
-    public static ArrayList<Object> wrapError(Throwable error) {
-        return HostApi.wrapError(error);
-    }
-
     public interface ObjectApi {}
     public interface CaptureOptionsApi {}
     public interface InstanceManagerApi {}

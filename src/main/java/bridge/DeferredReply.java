@@ -18,6 +18,6 @@ public class DeferredReply {
     }
 
     public void a(Throwable error) {
-        callback.a(CameraHostApis.wrapError(error));
+        callback.a(HostApi.wrapError(error));
     }
 }
